@@ -1,0 +1,7 @@
+package com.pelvelin.simpleflashcards;
+
+/**
+ * Declares no members, so it holds no state and runs nothing.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,8 @@
+package com.pelvelin.simpleflashcards.helpers;
+
+/**
+ * Single-method callback with no arguments, invoked as BackScreen().
+ */
+public interface adBackScreenListener {
+    void BackScreen();
+}

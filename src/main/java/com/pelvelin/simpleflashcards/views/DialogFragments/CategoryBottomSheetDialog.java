@@ -1,0 +1,81 @@
+package com.pelvelin.simpleflashcards.views.DialogFragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.pelvelin.simpleflashcards.R;
+import com.pelvelin.simpleflashcards.databinding.BottomsheetCategoryLayoutBinding;
+import com.pelvelin.simpleflashcards.interfaces.BottomSheetActionListener;
+
+/**
+ * Bottom sheet of actions for one category row. Each action reports the tapped view's id and the
+ * row position to backListener, then closes the sheet.
+ */
+public class CategoryBottomSheetDialog extends BottomSheetDialogFragment {
+
+   BottomsheetCategoryLayoutBinding binding;
+   int position;
+   /**
+    * This is static and set by newInstance, so every instance shares it. Whoever called
+    * newInstance last receives the clicks.
+    */
+   public static BottomSheetActionListener backListener;
+
+    public static CategoryBottomSheetDialog newInstance(BottomSheetActionListener actionListener, int pos) {
+        backListener = actionListener;
+        CategoryBottomSheetDialog fragment = new CategoryBottomSheetDialog();
+
+        Bundle args = new Bundle();
+        // The row position is stored in the arguments under "pos" and read back in onCreateView.
+        args.putInt("pos",pos);
+        fragment.setArguments(args);
+
+        return fragment;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.bottomsheet_category_layout, container, false);
+        View v = binding.getRoot();
+        position = getArguments().getInt("pos");
+        setViewListener();
+        return v;
+    }
+
+
+    public void setViewListener()
+    {
+        binding.mtvEdit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The receiver tells the actions apart by v.getId(), so its cases must use the
+                // same ids as this layout.
+                backListener.BottomSheetCallBackListener(v.getId(), position);
+                dismiss();
+            }
+        });
+        binding.mtvSets.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                backListener.BottomSheetCallBackListener(v.getId(), position);
+                dismiss();
+            }
+        });
+        binding.mtvRemove.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                backListener.BottomSheetCallBackListener(v.getId(), position);
+                dismiss();
+            }
+        });
+    }
+
+}
