@@ -1291,10 +1291,11 @@ public class HomeActivity extends AppCompatActivity implements RecycleViewCallBa
             public void onClick(View view) {
                 dialogConfirmation.dismiss();
                 SetsCardsCombine setsCardsCombine = adapter.getList().get(posId);
-                // Confirming flips the removed flag in memory, calls deleteSets with the set ID
-                // and takes the row out of the visible list.
+                // Confirming flips the removed flag in memory, marks the set removed in the
+                // database (deleteSetsCards: it goes to the recycle bin) and takes the row out of
+                // the visible list.
                 setsCardsCombine.getSetsCardModel().setRemoved(!setsCardsCombine.getSetsCardModel().isRemoved());
-                database.sets_dao().deleteSets(setsCardsCombine.getSetsCardModel().getSetId());
+                database.sets_dao().deleteSetsCards(setsCardsCombine.getSetsCardModel().getSetId());
                 if (isFilter) {
                     mPosition = setsModelList.indexOf(setsCardsCombine);
                     setsModelList.set(mPosition, setsCardsCombine);

@@ -1,0 +1,40 @@
+package com.pelvelin.simpleflashcards;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.pelvelin.simpleflashcards.DAO.AppDatabase;
+import com.pelvelin.simpleflashcards.models.SetsDetailsModel;
+import com.pelvelin.simpleflashcards.models.SetsModel;
+
+import java.lang.reflect.Field;
+
+/** Test data: a fresh database for each test (the app keeps one instance per process). */
+public final class TestDb {
+
+    private TestDb() {
+    }
+
+    public static AppDatabase fresh() {
+        try {
+            Field instance = AppDatabase.class.getDeclaredField("INSTANCE");
+            instance.setAccessible(true);
+            AppDatabase old = (AppDatabase) instance.get(null);
+            if (old != null) old.close();
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        return AppDatabase.getAppDatabase(ApplicationProvider.getApplicationContext());
+    }
+
+    /** A set with the given cards (term i -> definition i), created at createdTime. */
+    public static SetsModel addSet(AppDatabase db, String id, String name, long createdTime, String... termsAndDefinitions) {
+        SetsModel set = new SetsModel(id, name, "", "0", createdTime, false, false);
+        db.sets_dao().insertData(set);
+        for (int i = 0; i + 1 < termsAndDefinitions.length; i += 2) {
+            db.setsDetails_dao().insertData(new SetsDetailsModel(id + "-" + i, id, termsAndDefinitions[i], termsAndDefinitions[i + 1],
+                    "0", createdTime + i, createdTime + i, false, false, false, null, null, i / 2 + 1));
+        }
+        return set;
+    }
+}
