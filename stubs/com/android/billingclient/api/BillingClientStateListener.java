@@ -1,0 +1,12 @@
+package com.android.billingclient.api;
+
+/**
+ * Stand-in for Google Play Billing (com.android.billingclient.api, 7.x shape), which is not served
+ * here. It answers "not paid" and never completes a purchase (see BillingClient): the listener of
+ * startConnection.
+ */
+public interface BillingClientStateListener {
+    void onBillingSetupFinished(BillingResult billingResult);
+
+    void onBillingServiceDisconnected();
+}

@@ -1,0 +1,18 @@
+package com.android.billingclient.api;
+
+/**
+ * Stand-in for Google Play Billing (com.android.billingclient.api, 7.x shape), which is not served
+ * here. It answers "not paid" and never completes a purchase (see BillingClient): the result of a
+ * billing call.
+ */
+public final class BillingResult {
+    private final int responseCode;
+
+    BillingResult(int responseCode) {
+        this.responseCode = responseCode;
+    }
+
+    public int getResponseCode() {
+        return responseCode;
+    }
+}

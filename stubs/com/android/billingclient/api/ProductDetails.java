@@ -1,0 +1,17 @@
+package com.android.billingclient.api;
+
+/**
+ * Stand-in for Google Play Billing (com.android.billingclient.api, 7.x shape), which is not served
+ * here. It answers "not paid" and never completes a purchase (see BillingClient): a product on
+ * sale. The stand-in reports no product, so the type has no implementation.
+ */
+public abstract class ProductDetails {
+
+    public abstract String getProductId();
+
+    public abstract OneTimePurchaseOfferDetails getOneTimePurchaseOfferDetails();
+
+    public abstract static class OneTimePurchaseOfferDetails {
+        public abstract String getFormattedPrice();
+    }
+}

@@ -1,0 +1,12 @@
+package com.android.billingclient.api;
+
+import java.util.List;
+
+/**
+ * Stand-in for Google Play Billing (com.android.billingclient.api, 7.x shape), which is not served
+ * here. It answers "not paid" and never completes a purchase (see BillingClient): the listener of
+ * purchase updates (never called by the stand-in).
+ */
+public interface PurchasesUpdatedListener {
+    void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases);
+}

@@ -1,0 +1,20 @@
+package pl.aprilapps.easyphotopicker;
+
+import java.io.File;
+
+/**
+ * Stand-in for EasyImage (pl.aprilapps.easyphotopicker), which is not served here: a small
+ * working replacement written from the app's calls. One picked image, copied into a file of the
+ * app's cache.
+ */
+public final class MediaFile {
+    private final File file;
+
+    MediaFile(File file) {
+        this.file = file;
+    }
+
+    public File getFile() {
+        return file;
+    }
+}
