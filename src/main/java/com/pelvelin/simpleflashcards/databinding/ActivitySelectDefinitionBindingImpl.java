@@ -108,6 +108,11 @@ public class ActivitySelectDefinitionBindingImpl extends ActivitySelectDefinitio
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock, so a change that arrives during binding
