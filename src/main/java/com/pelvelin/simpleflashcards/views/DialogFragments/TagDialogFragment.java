@@ -234,7 +234,7 @@ public class TagDialogFragment extends DialogFragment implements RecycleViewCall
             }
         });
 
-        dialogBinding.fabSave.setOnClickListener(view -> {
+        dialogBinding.fabSave.setOnClickListener(v -> {
             // The trimmed input overwrites Name. A blank name stops the save and flags the field,
             // leaving the dialog open.
             Name = dialogBinding.etName.getText().toString().trim();
