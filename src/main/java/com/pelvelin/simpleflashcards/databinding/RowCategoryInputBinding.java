@@ -16,7 +16,8 @@ import com.pelvelin.simpleflashcards.models.SetsCardsCombine;
 
 /**
  * Abstract base for the row_category_input layout: the row container, with the bound
- * SetsCardsCombine. The set's name, description and colour are private views of the subclass.
+ * SetsCardsCombine. The set name and its category name and colour are private views of the
+ * subclass.
  */
 public abstract class RowCategoryInputBinding extends ViewDataBinding {
   @NonNull

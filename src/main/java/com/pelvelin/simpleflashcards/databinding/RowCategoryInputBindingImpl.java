@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds SetsCardsCombine to the set's name and description and to the colour swatch of its
- * category. It also observes the nested setsCardModel.
+ * Binds SetsCardsCombine to the set's name and to its category: name (checkCategory) and colour
+ * swatch. It also observes the nested setsCardModel.
  */
 public class RowCategoryInputBindingImpl extends RowCategoryInputBinding  {
 
@@ -24,9 +24,9 @@ public class RowCategoryInputBindingImpl extends RowCategoryInputBinding  {
   }
   // views
   @NonNull
-  private final androidx.cardview.widget.CardView mboundView1;
+  private final com.google.android.material.textview.MaterialTextView mboundView1;
   @NonNull
-  private final com.google.android.material.textview.MaterialTextView mboundView2;
+  private final androidx.cardview.widget.CardView mboundView2;
   @NonNull
   private final com.google.android.material.textview.MaterialTextView mboundView3;
 
@@ -37,9 +37,9 @@ public class RowCategoryInputBindingImpl extends RowCategoryInputBinding  {
     super(bindingComponent, root, 1
         , (android.widget.LinearLayout) bindings[0]
         );
-    this.mboundView1 = (androidx.cardview.widget.CardView) bindings[1];
+    this.mboundView1 = (com.google.android.material.textview.MaterialTextView) bindings[1];
     this.mboundView1.setTag(null);
-    this.mboundView2 = (com.google.android.material.textview.MaterialTextView) bindings[2];
+    this.mboundView2 = (androidx.cardview.widget.CardView) bindings[2];
     this.mboundView2.setTag(null);
     this.mboundView3 = (com.google.android.material.textview.MaterialTextView) bindings[3];
     this.mboundView3.setTag(null);
@@ -113,7 +113,7 @@ public class RowCategoryInputBindingImpl extends RowCategoryInputBinding  {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-        java.lang.String dataGetSetsCardModelDescription = null;
+        java.lang.String checkCategory = null;
         int dataColorCode = 0;
         com.pelvelin.simpleflashcards.models.SetsCardsCombine data = mData;
         java.lang.String dataGetSetsCardModelSetName = null;
@@ -131,8 +131,6 @@ public class RowCategoryInputBindingImpl extends RowCategoryInputBinding  {
 
 
                 if (dataGetSetsCardModel != null) {
-                    // read data.getSetsCardModel().description
-                    dataGetSetsCardModelDescription = dataGetSetsCardModel.getDescription();
                     // read data.getSetsCardModel().setName
                     dataGetSetsCardModelSetName = dataGetSetsCardModel.getSetName();
                 }
@@ -142,20 +140,22 @@ public class RowCategoryInputBindingImpl extends RowCategoryInputBinding  {
 
 
                 if (data != null) {
+                    // read data.checkCategory()
+                    checkCategory = data.checkCategory();
                     // read data.colorCode
                     dataColorCode = data.getColorCode();
                 }
         }
         // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataGetSetsCardModelSetName);
+        }
         if ((dirtyFlags & 0x6L) != 0) {
             // api target 1
 
-            this.mboundView1.setCardBackgroundColor(dataColorCode);
-        }
-        if ((dirtyFlags & 0x7L) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataGetSetsCardModelSetName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataGetSetsCardModelDescription);
+            this.mboundView2.setCardBackgroundColor(dataColorCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, checkCategory);
         }
     }
     // dirty flag
