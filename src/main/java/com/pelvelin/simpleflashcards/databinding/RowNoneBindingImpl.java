@@ -22,18 +22,23 @@ public class RowNoneBindingImpl extends RowNoneBinding  {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.txt_none, 1);
+    sViewsWithIds.put(R.id.mcv_none, 1);
+    sViewsWithIds.put(R.id.txt_none, 2);
   }
+  // views
+  @NonNull
+  private final androidx.cardview.widget.CardView mboundView0;
 
   public RowNoneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private RowNoneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.LinearLayout) bindings[0]
-        , (com.google.android.material.textview.MaterialTextView) bindings[1]
+        , (android.widget.LinearLayout) bindings[1]
+        , (com.google.android.material.textview.MaterialTextView) bindings[2]
         );
-    this.mcvNone.setTag(null);
+    this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
+    this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
