@@ -32,5 +32,16 @@ public abstract class AppDatabase extends RoomDatabase {
         return INSTANCE;
     }
 
+    /**
+     * Closes the shared database and forgets it, so the next getAppDatabase opens the file afresh.
+     * Used by a restore, which replaces the file; a closed instance must not be used again.
+     */
+    public static void destroyInstance() {
+        if (INSTANCE != null) {
+            INSTANCE.close();
+            INSTANCE = null;
+        }
+    }
+
 
 }
