@@ -115,7 +115,7 @@ public class BackupRestore {
         for (DriveFile file : CloudDrive.signIn(context).list()) {
             if (file.getName().startsWith(AppConstant.DB_BACKUP_FILE_NAME_PRE)) {
                 list.add(new RestoreRowModel(file.getId(), file.getName(),
-                        AppConstant.getFormattedDate(file.getModifiedTime(), AppConstant.FILE_DATE_FORMAT),
+                        AppConstant.getFormattedDate(file.getModifiedTime(), "dd-MM-yyyy hh:mm a"),
                         Formatter.formatShortFileSize(context, file.getSize()), file.getModifiedTime()));
             }
         }
