@@ -6,8 +6,6 @@ import com.pelvelin.simpleflashcards.DAO.AppDatabase;
 import com.pelvelin.simpleflashcards.models.SetsDetailsModel;
 import com.pelvelin.simpleflashcards.models.SetsModel;
 
-import java.lang.reflect.Field;
-
 /** Test data: a fresh database for each test (the app keeps one instance per process). */
 public final class TestDb {
 
@@ -15,15 +13,7 @@ public final class TestDb {
     }
 
     public static AppDatabase fresh() {
-        try {
-            Field instance = AppDatabase.class.getDeclaredField("INSTANCE");
-            instance.setAccessible(true);
-            AppDatabase old = (AppDatabase) instance.get(null);
-            if (old != null) old.close();
-            instance.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        AppDatabase.destroyInstance();
         return AppDatabase.getAppDatabase(ApplicationProvider.getApplicationContext());
     }
 

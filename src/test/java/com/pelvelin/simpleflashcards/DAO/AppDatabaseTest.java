@@ -2,7 +2,7 @@ package com.pelvelin.simpleflashcards.DAO;
 
 import static org.junit.Assert.assertEquals;
 
-import androidx.test.core.app.ApplicationProvider;
+import com.pelvelin.simpleflashcards.TestDb;
 
 import com.pelvelin.simpleflashcards.models.SetsCardsCombine;
 import com.pelvelin.simpleflashcards.models.SetsDetailsCombine;
@@ -20,7 +20,7 @@ public class AppDatabaseTest {
 
     @Test
     public void setAndCardsWrittenThroughTheDaosComeBack() {
-        AppDatabase db = AppDatabase.getAppDatabase(ApplicationProvider.getApplicationContext());
+        AppDatabase db = TestDb.fresh();
         db.sets_dao().insertData(new SetsModel("s1", "Animals", "first set", "0", 1000L, false, false));
         db.setsDetails_dao().insertData(new SetsDetailsModel("c1", "s1", "cat", "gato", "0", 1L, 1L, false, false, true, null, null, 1));
         db.setsDetails_dao().insertData(new SetsDetailsModel("c2", "s1", "dog", "perro", "0", 2L, 2L, false, false, false, null, null, 2));

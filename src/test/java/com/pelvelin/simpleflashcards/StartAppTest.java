@@ -15,6 +15,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.pelvelin.simpleflashcards.adapters.SetsCardAdapter;
 import com.pelvelin.simpleflashcards.views.HomeActivity;
 import com.pelvelin.simpleflashcards.views.SplashActivity;
 
@@ -37,7 +38,7 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class StartAppScreens {
+public class StartAppTest {
 
     @Test
     public void launcherOpensSplashThenHomeListingTheSets() throws IOException {
@@ -57,7 +58,9 @@ public class StartAppScreens {
         shadowOf(Looper.getMainLooper()).idle();
         save(home, "2-home");
         RecyclerView sets = home.findViewById(R.id.rv_setsCard);
-        assertEquals(1, sets.getAdapter().getItemCount());
+        SetsCardAdapter adapter = (SetsCardAdapter) sets.getAdapter();
+        assertEquals(1, adapter.getList().size());
+        assertEquals("Spanish words", adapter.getList().get(0).getSetsCardModel().getSetName());
     }
 
     static void save(Activity activity, String name) throws IOException {
