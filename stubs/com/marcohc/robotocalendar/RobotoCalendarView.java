@@ -1,3 +1,4 @@
+// Stand-in for RobotoCalendarView (a small month view built in code): not served by any registry here; see the class comment.
 package com.marcohc.robotocalendar;
 
 import android.content.Context;

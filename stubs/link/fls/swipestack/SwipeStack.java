@@ -1,3 +1,4 @@
+// Stand-in for SwipeStack (a view type only): not served by any registry here; see the class comment.
 package link.fls.swipestack;
 
 import android.content.Context;

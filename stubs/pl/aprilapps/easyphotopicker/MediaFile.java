@@ -1,3 +1,4 @@
+// Stand-in for EasyImage (opens the camera, gallery and document pickers, hands the images back as files): not served by any registry here; see the class comment.
 package pl.aprilapps.easyphotopicker;
 
 import java.io.File;

@@ -1,3 +1,4 @@
+// Stand-in for Google Play Billing (answers unpaid, never completes a purchase): not served by any registry here; see the class comment.
 package com.android.billingclient.api;
 
 import java.util.List;
