@@ -32,6 +32,7 @@ import com.pelvelin.simpleflashcards.helpers.AppConstant;
 import com.pelvelin.simpleflashcards.helpers.AppPref;
 import com.pelvelin.simpleflashcards.helpers.BetterActivityResult;
 import com.pelvelin.simpleflashcards.interfaces.SettingsCallBackListener;
+import com.pelvelin.simpleflashcards.notification.AlarmUtil;
 
 import java.util.ArrayList;
 
@@ -230,6 +231,7 @@ public class AppSettingsActivity extends AppCompatActivity implements SettingsCa
         AppPref.setWritingReviewSingleWordCorrect(isSingleWord);
         AppPref.setAudioReviewReadTerm(isReadTerms);
         AppPref.setAudioReviewReadDefinition(isReadDefinitions);
+        AlarmUtil.setAllAlarm(this);
 
     }
 

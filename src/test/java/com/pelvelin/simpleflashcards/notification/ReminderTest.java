@@ -1,0 +1,102 @@
+package com.pelvelin.simpleflashcards.notification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.android.material.navigation.NavigationView;
+import com.pelvelin.simpleflashcards.R;
+import com.pelvelin.simpleflashcards.TestDb;
+import com.pelvelin.simpleflashcards.helpers.AppPref;
+import com.pelvelin.simpleflashcards.views.AppSettingsActivity;
+import com.pelvelin.simpleflashcards.views.HomeActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
+
+import java.time.Duration;
+import java.util.Calendar;
+
+/**
+ * The review reminder (job 40): set on the first launch of Home, switched in Settings (job 78), and
+ * posting the number of cards to review when it fires. Exact alarms are not allowed (Robolectric's
+ * default, and the state after the user declines Home's request), so Home's onResume sets nothing.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReminderTest {
+
+    private final Context context = ApplicationProvider.getApplicationContext();
+    private ShadowAlarmManager alarms;
+    private NotificationManager notifications;
+    private HomeActivity home;
+
+    @Before
+    public void setUp() {
+        TestDb.addSet(TestDb.fresh(), "s1", "Spanish", 1000L, "cat", "gato", "dog", "perro");
+        alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
+        notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void firstLaunchSetsTheReminderThatPostsTheCountOfCardsToReview() {
+        assertFalse(AppPref.isFirstLaunch(context));
+        ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
+        assertEquals(ReminderReceiver.class.getName(),
+                shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
+        Calendar at = Calendar.getInstance();
+        at.setTimeInMillis(alarm.triggerAtTime);
+        assertEquals(AlarmUtil.REMINDER_HOUR, at.get(Calendar.HOUR_OF_DAY));
+
+        fire();
+        Notification posted = shadowOf(notifications).getAllNotifications().get(0);
+        assertEquals("You have 2 cards to review", posted.extras.getString(Notification.EXTRA_TEXT));
+        // The receiver sets the next reminder.
+        assertNotNull(alarms.peekNextScheduledAlarm());
+    }
+
+    @Test
+    public void switchingTheReminderOffInSettingsSilencesItAndOnBringsItBack() {
+        toggleReminderInSettings();
+        assertFalse(AppPref.getSettingsCardToReviewNotification());
+        assertNull(alarms.peekNextScheduledAlarm());
+
+        toggleReminderInSettings();
+        fire();
+        assertEquals(1, shadowOf(notifications).size());
+    }
+
+    private void fire() {
+        alarms.fireAlarm(alarms.peekNextScheduledAlarm());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void toggleReminderInSettings() {
+        NavigationView drawer = home.findViewById(R.id.navigation);
+        drawer.getMenu().performIdentifierAction(R.id.nav_settings, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        AppSettingsActivity settings = Robolectric.buildActivity(AppSettingsActivity.class, intent).setup().get();
+        settings.findViewById(R.id.sw_cards_to_review_notification).performClick();
+        settings.onBackPressed();
+        shadowOf(home).receiveResult(intent, shadowOf(settings).getResultCode(), shadowOf(settings).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
