@@ -66,13 +66,11 @@ public class ExportImportTest {
         db = TestDb.fresh();
         TestDb.addSet(db, "s1", "Spanish", 1000L, "cat", "gato", "dog", "perro");
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        OrganizeSteps.forgetFileProviderRoots();
     }
 
     @After
     public void tearDown() {
         RxJavaPlugins.reset();
-        OrganizeSteps.forgetFileProviderRoots();
     }
 
     @Test

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -22,10 +21,8 @@ import com.pelvelin.simpleflashcards.views.HomeActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
-import java.util.Map;
 
 /** Steps the organize tests share: Home's set options sheet, the drawer, rows, dialogs, results. */
 final class OrganizeSteps {
@@ -47,14 +44,6 @@ final class OrganizeSteps {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         idle();
         return home;
-    }
-
-    /**
-     * FileProvider keeps the roots it read in a static cache, which outlives Robolectric's data
-     * folder of an earlier test: forget them so they are read for this test's folders.
-     */
-    static void forgetFileProviderRoots() {
-        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
     }
 
     /** Home's set list as its adapter holds it now (Home replaces the adapter on some reloads). */

@@ -1,10 +1,15 @@
 package com.pelvelin.simpleflashcards;
 
+import androidx.core.content.FileProvider;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.pelvelin.simpleflashcards.DAO.AppDatabase;
 import com.pelvelin.simpleflashcards.models.SetsDetailsModel;
 import com.pelvelin.simpleflashcards.models.SetsModel;
+
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Map;
 
 /** Test data: a fresh database for each test (the app keeps one instance per process). */
 public final class TestDb {
@@ -14,6 +19,8 @@ public final class TestDb {
 
     public static AppDatabase fresh() {
         AppDatabase.destroyInstance();
+        // FileProvider caches the folders it read in a static map: each test has its own data folder.
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
         return AppDatabase.getAppDatabase(ApplicationProvider.getApplicationContext());
     }
 

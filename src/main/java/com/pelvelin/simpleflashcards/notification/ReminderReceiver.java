@@ -18,8 +18,7 @@ import com.pelvelin.simpleflashcards.helpers.AppPref;
 
 /**
  * Receives the daily reminder set by AlarmUtil and posts how many cards are due for review (none
- * when there are none or the setting is off), then sets the next day's reminder. After a reboot,
- * which clears alarms, it only sets the reminder again.
+ * when there are none or the setting is off), then sets the next day's reminder.
  */
 public class ReminderReceiver extends BroadcastReceiver {
     public static final String REMINDER_NAME = "cards_to_review";
