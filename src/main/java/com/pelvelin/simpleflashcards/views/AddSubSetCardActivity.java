@@ -120,6 +120,7 @@ public class AddSubSetCardActivity extends AppCompatActivity implements DialogCa
             if (model.checkAdvance()) {
                 binding.imgCheck.setImageDrawable(getResources().getDrawable(R.drawable.switch_on));
                 binding.llExample.setVisibility(View.VISIBLE);
+                isCheckAdvanced = true;
             } else {
                 binding.imgCheck.setImageDrawable(getResources().getDrawable(R.drawable.switch_off));
                 binding.llExample.setVisibility(View.GONE);

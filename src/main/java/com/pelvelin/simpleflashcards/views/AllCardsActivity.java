@@ -223,7 +223,7 @@ public class AllCardsActivity extends AppCompatActivity implements AllCardsCallB
 
     public void showBottomSheetDialog(int pos) {
         SubSetCardsBottomSheetDialog subSetCardsActionBottomSheet =
-                SubSetCardsBottomSheetDialog.newInstance(this, pos, subSetsDetailsModelList.get(pos));
+                SubSetCardsBottomSheetDialog.newInstance(this, pos, adapter.getList().get(pos));
         subSetCardsActionBottomSheet.setCancelable(true);
         subSetCardsActionBottomSheet.show(getSupportFragmentManager(), "SubSetCardsActionBottomSheet");
     }

@@ -535,7 +535,7 @@ public class SubSetCardDetailActivity extends AppCompatActivity implements Recyc
         // Speech stops before the sheet opens.
         SpeechStop();
         SubSetCardsBottomSheetDialog dialog = SubSetCardsBottomSheetDialog.newInstance(this, pos,
-                subSetsDetailsModelList.get(pos));
+                adapter.getList().get(pos));
         dialog.setCancelable(true);
         dialog.show(getSupportFragmentManager(), "SubSetCardsActionBottomSheet");
     }
