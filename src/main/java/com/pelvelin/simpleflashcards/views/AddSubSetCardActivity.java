@@ -290,9 +290,6 @@ public class AddSubSetCardActivity extends AppCompatActivity implements DialogCa
                     setsImagesModel.setSetdetailId(cardModel.getSetdetailId());
                     setsImagesModel.setImageName(upload_imageList.get(i).getName());
                     database.setsImages_dao().insertData(setsImagesModel);
-                    // A new image's name can be added twice here, once above and once below; the
-                    // HashSet keeps one copy. It does not keep the pick order.
-                    list.add(setsImagesModel.getImageName());
                 }
                 if (!upload_imageList.get(i).isDelete())
                     list.add(upload_imageList.get(i).getName());
@@ -459,11 +456,10 @@ public class AddSubSetCardActivity extends AppCompatActivity implements DialogCa
                 selectImage();
                 break;
             case R.id.close:
-                // The item is removed from the list right away, so its files and rows are not
-                // touched by the delete paths in SaveSetsCards or copyFile.
+                // The item stays in the list marked deleted (the adapter hides it), so the delete
+                // paths in SaveSetsCards and copyFile remove its row and file.
                 upload_imageList.get(position).setDelete(true);
-                upload_imageList.remove(position);
-                dataAdapter.notifyItemRemoved(position);
+                dataAdapter.notifyItemChanged(position);
                 break;
         }
     }

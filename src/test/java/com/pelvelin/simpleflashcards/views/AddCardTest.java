@@ -1,0 +1,324 @@
+package com.pelvelin.simpleflashcards.views;
+
+import static com.pelvelin.simpleflashcards.views.SetCardsTest.idle;
+import static com.pelvelin.simpleflashcards.views.SetCardsTest.imageRows;
+import static com.pelvelin.simpleflashcards.views.SetCardsTest.row;
+import static com.pelvelin.simpleflashcards.views.SetCardsTest.terms;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.util.Base64;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.pelvelin.simpleflashcards.DAO.AppDatabase;
+import com.pelvelin.simpleflashcards.R;
+import com.pelvelin.simpleflashcards.TestDb;
+import com.pelvelin.simpleflashcards.helpers.AppConstant;
+import com.pelvelin.simpleflashcards.models.SetsCardsCombine;
+import com.pelvelin.simpleflashcards.models.SetsDetailsCombine;
+import com.pelvelin.simpleflashcards.models.SetsDetailsModel;
+import com.pelvelin.simpleflashcards.models.SetsImagesModel;
+import com.pelvelin.simpleflashcards.models.TagMasterModel;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.Arrays;
+import java.util.HashSet;
+
+/**
+ * Adding and editing a card (AddSubSetCardActivity, opened from a set's card list): term,
+ * definition, example and URL, tag, images from camera, gallery or document, removing an image,
+ * save and save-and-next, and the term errors.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AddCardTest {
+    /** A 1x1 PNG, standing for the photo the user picks. */
+    private static final byte[] PNG = Base64.decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==", Base64.DEFAULT);
+    private final Context ctx = ApplicationProvider.getApplicationContext();
+    private AppDatabase db;
+    private SubSetCardDetailActivity set;
+
+    @Before
+    public void setUp() {
+        db = TestDb.fresh();
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        TestDb.addSet(db, "s1", "Animals", 1000L, "cat", "gato");
+        set = openSet();
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+    }
+
+    @Test
+    public void newCardWithExampleTagAndGalleryImageAppearsInTheSet() throws IOException {
+        db.tag_dao().insertData(new TagMasterModel("0", "None", "#FFFFFF"));
+        db.tag_dao().insertData(new TagMasterModel("t1", "Pets", "#00FF00"));
+        Intent addIntent = tapAdd();
+        assertEquals("s1", addIntent.getStringExtra("SetsId"));
+        assertEquals(2, addIntent.getIntExtra("Order", 0));
+        AddSubSetCardActivity editor = Robolectric.buildActivity(AddSubSetCardActivity.class, addIntent).setup().get();
+        editor.binding.etTerm.setText("dog");
+        editor.binding.etDefinition.setText("perro");
+        editor.binding.scAdvanceEnable.performClick();
+        assertEquals(View.VISIBLE, editor.binding.llExample.getVisibility());
+        editor.binding.etExample.setText("el perro ladra");
+        editor.binding.etUrl.setText("example.org/dog");
+
+        // Tag: pick "Pets" on the tag screen.
+        editor.binding.tagName.performClick();
+        Intent tagIntent = shadowOf(editor).getNextStartedActivity();
+        assertFalse(tagIntent.getBooleanExtra("isOptionVisible", true));
+        TagActivity tags = Robolectric.buildActivity(TagActivity.class, tagIntent).setup().get();
+        row(tags.binding.rvTag, 0).findViewById(R.id.mcv_tag).performClick();
+        shadowOf(editor).receiveResult(tagIntent, Activity.RESULT_OK, shadowOf(tags).getResultIntent());
+        idle();
+        assertEquals("Pets", editor.binding.tagNameLabel.getText().toString());
+
+        // Image: "Choose from Gallery", the picker hands back one photo.
+        Intent picker = chooseImageOption(editor, 1);
+        assertEquals("image/*", picker.getType());
+        shadowOf(editor).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(photo()));
+        idle();
+        assertEquals(1, editor.upload_imageList.size());
+
+        shadowOf(editor).clickMenuItem(R.id.menu_save);
+        idle();
+        assertTrue(editor.isFinishing());
+        shadowOf(set).receiveResult(addIntent, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
+        idle();
+
+        SetsDetailsCombine shown = find("dog");
+        assertNotNull(shown);
+        assertEquals("Pets", shown.getTagname());
+        SetsDetailsCombine stored = stored("dog");
+        assertEquals("perro", stored.getSetsDetailsCardModel().getDefination());
+        assertEquals("el perro ladra", stored.getSetsDetailsCardModel().getExamples());
+        assertEquals("example.org/dog", stored.getSetsDetailsCardModel().getUrl());
+        assertEquals("t1", stored.getSetsDetailsCardModel().getTagId());
+        assertEquals(2, stored.getSetsDetailsCardModel().getOrd());
+        assertEquals(1, stored.getImages().length);
+        assertTrue(new File(AppConstant.getImageDir(ctx), stored.getImages()[0]).length() > 0);
+        assertEquals(0, new File(AppConstant.getTemp(ctx)).list().length);
+        assertEquals("2", SetCardsTest.texts(set.binding.rbAll).get(1));
+    }
+
+    @Test
+    public void cameraAndDocumentPicksAddTheirImages() throws IOException {
+        shadowOf((Application) ctx).grantPermissions(Manifest.permission.CAMERA);
+        AddSubSetCardActivity editor = Robolectric.buildActivity(AddSubSetCardActivity.class, tapAdd()).setup().get();
+        editor.binding.etTerm.setText("dog");
+        editor.binding.etDefinition.setText("perro");
+
+        Intent camera = chooseImageOption(editor, 0);
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        // The camera app writes the photo where it was asked to.
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream out = new FileOutputStream(new File(new File(ctx.getCacheDir(), "easyimage"), output.getLastPathSegment()))) {
+            out.write(PNG);
+        }
+        shadowOf(editor).receiveResult(camera, Activity.RESULT_OK, null);
+        idle();
+
+        Intent document = chooseImageOption(editor, 2);
+        shadowOf(editor).receiveResult(document, Activity.RESULT_OK, new Intent().setData(photo()));
+        idle();
+        assertEquals(2, editor.upload_imageList.size());
+
+        shadowOf(editor).clickMenuItem(R.id.menu_save);
+        idle();
+        String[] images = stored("dog").getImages();
+        assertEquals(2, images.length);
+        for (String name : images) assertTrue(new File(AppConstant.getImageDir(ctx), name).exists());
+        assertEquals(2, imageRows(db));
+    }
+
+    @Test
+    public void removingAnImageOfTheEditedCardTakesItOffTheCard() throws IOException {
+        File image = new File(AppConstant.getImageDir(ctx), "cat.jpg");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            out.write(PNG);
+        }
+        db.setsImages_dao().insertData(new SetsImagesModel("s1-0", "cat.jpg"));
+        set = openSet();
+        SetCardsTest.openOptions(set, set.binding.rvSubSetCard, 0).findViewById(R.id.mtv_edit).performClick();
+        idle();
+        Intent editIntent = shadowOf(set).getNextStartedActivity();
+        AddSubSetCardActivity editor = Robolectric.buildActivity(AddSubSetCardActivity.class, editIntent).setup().get();
+        idle();
+
+        // Remove the stored image, then pick a new one and remove it too.
+        row(editor.binding.rvSubSetCardImage, 0).findViewById(R.id.close).performClick();
+        idle();
+        Intent picker = chooseImageOption(editor, 1);
+        shadowOf(editor).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(photo()));
+        idle();
+        row(editor.binding.rvSubSetCardImage, 1).findViewById(R.id.close).performClick();
+        idle();
+        assertEquals(View.GONE, row(editor.binding.rvSubSetCardImage, 1).getVisibility());
+        shadowOf(editor).clickMenuItem(R.id.menu_save);
+        idle();
+        shadowOf(set).receiveResult(editIntent, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
+        idle();
+
+        assertNull(stored("cat").getImages());
+        assertEquals(0, imageRows(db));
+        assertFalse(image.exists());
+        assertEquals(0, new File(AppConstant.getImageDir(ctx)).list().length);
+        assertNull(find("cat").getImages());
+    }
+
+    @Test
+    public void saveAndNextKeepsTheScreenOpenAndTheSetReloadsOnBack() {
+        Intent addIntent = tapAdd();
+        AddSubSetCardActivity editor = Robolectric.buildActivity(AddSubSetCardActivity.class, addIntent).setup().get();
+        editor.binding.etTerm.setText("dog");
+        editor.binding.etDefinition.setText("perro");
+        editor.binding.btnNextCards.performClick();
+        idle();
+        assertFalse(editor.isFinishing());
+        assertEquals("", editor.binding.etTerm.getText().toString());
+        editor.binding.etTerm.setText("owl");
+        editor.binding.etDefinition.setText("buho");
+        editor.binding.btnNextCards.performClick();
+        idle();
+
+        editor.onBackPressed();
+        assertTrue(shadowOf(editor).getResultIntent().getBooleanExtra("isMultiple", false));
+        shadowOf(set).receiveResult(addIntent, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
+        idle();
+
+        assertEquals(2, stored("dog").getSetsDetailsCardModel().getOrd());
+        assertEquals(3, stored("owl").getSetsDetailsCardModel().getOrd());
+        assertEquals(new HashSet<>(Arrays.asList("cat", "dog", "owl")), new HashSet<>(terms(set.adapter.getList())));
+        assertEquals("3", SetCardsTest.texts(set.binding.rbAll).get(1));
+    }
+
+    @Test
+    public void emptyOrExistingTermAndEmptyDefinitionAreRefused() {
+        AddSubSetCardActivity editor = Robolectric.buildActivity(AddSubSetCardActivity.class, tapAdd()).setup().get();
+
+        shadowOf(editor).clickMenuItem(R.id.menu_save);
+        assertEquals(View.VISIBLE, editor.binding.etTermError.getVisibility());
+        assertEquals("Please enter the term", editor.binding.etTermError.getText().toString());
+
+        editor.binding.etTerm.setText("cat");
+        editor.binding.etDefinition.setText("otro gato");
+        shadowOf(editor).clickMenuItem(R.id.menu_save);
+        assertEquals(View.VISIBLE, editor.binding.etTermError.getVisibility());
+        assertEquals(ctx.getString(R.string.error_term_msg_exist), editor.binding.etTermError.getText().toString());
+
+        editor.binding.etTerm.setText("dog");
+        editor.binding.etDefinition.setText(" ");
+        shadowOf(editor).clickMenuItem(R.id.menu_save);
+        assertEquals(View.GONE, editor.binding.etTermError.getVisibility());
+        assertEquals(View.VISIBLE, editor.binding.etDefinitionError.getVisibility());
+
+        assertFalse(editor.isFinishing());
+        assertEquals(1, db.setsDetails_dao().getSubSetsCardsByIdWithIgnore("s1", false).size());
+    }
+
+    @Test
+    public void browserOpensTheUrlAndTappingTheTagLabelClearsTheTag() {
+        SetsDetailsModel tagged = new SetsDetailsModel("c2", "s1", "dog", "perro", "t1", 2000L, 2000L,
+                false, false, false, "", "example.org/dog", 2);
+        db.tag_dao().insertData(new TagMasterModel("t1", "Pets", "#00FF00"));
+        db.setsDetails_dao().insertData(tagged);
+        Intent edit = new Intent(ctx, AddSubSetCardActivity.class).putExtra("isEdit", true).putExtra("updateSetsDetail", stored("dog"));
+        AddSubSetCardActivity editor = Robolectric.buildActivity(AddSubSetCardActivity.class, edit).setup().get();
+        idle();
+        assertEquals(View.VISIBLE, editor.binding.llExample.getVisibility());
+
+        editor.binding.ivBrowser.performClick();
+        Intent browser = shadowOf(editor).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("http://example.org/dog", browser.getDataString());
+
+        assertEquals("Pets", editor.binding.tagNameLabel.getText().toString());
+        editor.binding.tagNameLabel.performClick();
+        assertEquals(View.GONE, editor.binding.tagNameLabel.getVisibility());
+        shadowOf(editor).clickMenuItem(R.id.menu_save);
+        assertEquals("0", stored("dog").getSetsDetailsCardModel().getTagId());
+    }
+
+    // ---- helpers ----
+
+    private SubSetCardDetailActivity openSet() {
+        SetsCardsCombine combine = db.sets_dao().getAllSetsCards().get(0);
+        Intent intent = new Intent(ctx, SubSetCardDetailActivity.class).putExtra("SetsCombine", combine);
+        SubSetCardDetailActivity activity = Robolectric.buildActivity(SubSetCardDetailActivity.class, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Taps "add card" on the set's list and returns the intent it starts. */
+    private Intent tapAdd() {
+        set.binding.btnAddSubset.performClick();
+        Intent intent = shadowOf(set).getNextStartedActivity();
+        assertEquals(AddSubSetCardActivity.class.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** Taps the image strip's add tile, picks the option and returns the picker intent started. */
+    private static Intent chooseImageOption(AddSubSetCardActivity editor, int option) {
+        row(editor.binding.rvSubSetCardImage, editor.upload_imageList.size()).findViewById(R.id.mcv_Add).performClick();
+        idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getListView().performItemClick(null, option, option);
+        idle();
+        ShadowActivity.IntentForResult started = shadowOf(editor).getNextStartedActivityForResult();
+        assertNotNull(started);
+        return started.intent;
+    }
+
+    /** A photo on the device, as a picker hands it back. */
+    private Uri photo() throws IOException {
+        File file = new File(ctx.getExternalFilesDir(null), "photo" + System.nanoTime() + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(PNG);
+        }
+        return Uri.fromFile(file);
+    }
+
+    private SetsDetailsCombine find(String term) {
+        for (SetsDetailsCombine c : set.adapter.getList())
+            if (c.getSetsDetailsCardModel().getTerm().equals(term)) return c;
+        return null;
+    }
+
+    private SetsDetailsCombine stored(String term) {
+        for (SetsDetailsCombine c : db.setsDetails_dao().getSubSetsCardsByIdWithIgnore("s1", false))
+            if (c.getSetsDetailsCardModel().getTerm().equals(term)) return c;
+        return null;
+    }
+}
