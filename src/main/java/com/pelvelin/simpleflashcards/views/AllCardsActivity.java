@@ -269,11 +269,10 @@ public class AllCardsActivity extends AppCompatActivity implements AllCardsCallB
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String term) {
-                if (subSetsDetailsModelList.contains(term.trim())) {
-                    adapter.getFilter().filter(term);
-                } else {
-                    AppConstant.showToast("Not found");
-                }
+                adapter.getFilter().filter(term, count -> {
+                    if (adapter.getList().isEmpty())
+                        AppConstant.showToast("Not found");
+                });
                 return false;
             }
 
