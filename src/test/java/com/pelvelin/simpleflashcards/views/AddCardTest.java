@@ -246,6 +246,9 @@ public class AddCardTest {
 
         assertFalse(editor.isFinishing());
         assertEquals(1, db.setsDetails_dao().getSubSetsCardsByIdWithIgnore("s1", false).size());
+        editor.onBackPressed();
+        assertTrue(editor.isFinishing());
+        assertNull(shadowOf(editor).getResultIntent());
     }
 
     @Test
@@ -269,6 +272,43 @@ public class AddCardTest {
         assertEquals(View.GONE, editor.binding.tagNameLabel.getVisibility());
         shadowOf(editor).clickMenuItem(R.id.menu_save);
         assertEquals("0", stored("dog").getSetsDetailsCardModel().getTagId());
+    }
+
+    @Test
+    public void aReviewsImageViewerShowsTheCardsSavedImages() throws IOException {
+        for (String name : new String[]{"a.png", "b.png"}) {
+            try (FileOutputStream out = new FileOutputStream(new File(AppConstant.getImageDir(ctx), name))) {
+                out.write(PNG);
+            }
+            db.setsImages_dao().insertData(new SetsImagesModel("s1-0", name));
+        }
+        Intent review = new Intent(ctx, WritingReviewActivity.class).putExtra("isEdit", true)
+                .putExtra("SetsCombine", db.sets_dao().getAllSetsCards().get(0));
+        WritingReviewActivity activity = Robolectric.buildActivity(WritingReviewActivity.class, review).setup().get();
+        idle();
+        assertEquals(View.VISIBLE, activity.binding.ivViewImage.getVisibility());
+
+        activity.binding.ivViewImage.performClick();
+        idle();
+        androidx.fragment.app.DialogFragment viewer = (androidx.fragment.app.DialogFragment)
+                activity.getSupportFragmentManager().findFragmentByTag("imageDialog");
+        assertTrue(viewer.getDialog().isShowing());
+        androidx.recyclerview.widget.RecyclerView strip = viewer.getView().findViewById(R.id.rv_imageviewer);
+        assertEquals(2, strip.getAdapter().getItemCount());
+        android.widget.ImageView first = row(strip, 0).findViewById(R.id.image);
+        for (int i = 0; i < 500 && first.getDrawable() == null; i++) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            idle();
+        }
+        assertNotNull(first.getDrawable());
+
+        viewer.getView().findViewById(R.id.imageviewer_close).performClick();
+        idle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("imageDialog"));
     }
 
     // ---- helpers ----
