@@ -223,7 +223,7 @@ public class AllCardsActivity extends AppCompatActivity implements AllCardsCallB
 
     public void showBottomSheetDialog(int pos) {
         SubSetCardsBottomSheetDialog subSetCardsActionBottomSheet =
-                SubSetCardsBottomSheetDialog.newInstance(this, pos, subSetsDetailsModelList.get(pos));
+                SubSetCardsBottomSheetDialog.newInstance(this, pos, adapter.getList().get(pos));
         subSetCardsActionBottomSheet.setCancelable(true);
         subSetCardsActionBottomSheet.show(getSupportFragmentManager(), "SubSetCardsActionBottomSheet");
     }
@@ -269,11 +269,10 @@ public class AllCardsActivity extends AppCompatActivity implements AllCardsCallB
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String term) {
-                if (subSetsDetailsModelList.contains(term.trim())) {
-                    adapter.getFilter().filter(term);
-                } else {
-                    AppConstant.showToast("Not found");
-                }
+                adapter.getFilter().filter(term, count -> {
+                    if (adapter.getList().isEmpty())
+                        AppConstant.showToast("Not found");
+                });
                 return false;
             }
 
