@@ -151,7 +151,7 @@ public class AppConstant {
 
 
         binding.txtTitle.setVisibility(View.GONE);
-        binding.txtSubTitle.setText(R.string.delete_subset_card_msg);
+        binding.txtSubTitle.setText(R.string.exact_alarm_permission_msg);
 
         binding.btnCcancel.setOnClickListener(new View.OnClickListener() {
             @Override
