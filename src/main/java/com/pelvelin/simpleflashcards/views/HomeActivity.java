@@ -1861,6 +1861,13 @@ public class HomeActivity extends AppCompatActivity implements RecycleViewCallBa
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Hands the answer to EasyPermissions, which calls onPermissionsGranted/Denied below.
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+    }
+
+    @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         // Once notifications are allowed, it continues with the exact alarm check.
         if (requestCode == RC_NOTIFICATION) {
