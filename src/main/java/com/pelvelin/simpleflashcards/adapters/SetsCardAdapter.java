@@ -127,8 +127,9 @@ public class SetsCardAdapter extends RecyclerView.Adapter {
     }
 
     public void updateData(List<SetsCardsCombine> viewModels) {
-        setsModelList.clear();
-        setsModelList.addAll(viewModels);
+        // Takes the caller's list itself: HomeActivity keeps adding to and replacing in the list it
+        // passed, and the filter below must start from that same list.
+        setsModelList = viewModels;
         // Reapplies the saved category filter and sort to the refreshed list.
         categoryWiseFiltering(AppPref.getCategoryID());
     }
