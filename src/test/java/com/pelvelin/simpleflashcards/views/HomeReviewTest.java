@@ -1,0 +1,166 @@
+package com.pelvelin.simpleflashcards.views;
+
+import static com.pelvelin.simpleflashcards.views.HomeDriver.click;
+import static com.pelvelin.simpleflashcards.views.HomeDriver.idle;
+import static com.pelvelin.simpleflashcards.views.HomeDriver.next;
+import static com.pelvelin.simpleflashcards.views.HomeDriver.openHome;
+import static com.pelvelin.simpleflashcards.views.HomeDriver.rowView;
+import static com.pelvelin.simpleflashcards.views.HomeDriver.start;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.pelvelin.simpleflashcards.DAO.AppDatabase;
+import com.pelvelin.simpleflashcards.R;
+import com.pelvelin.simpleflashcards.TestDb;
+import com.pelvelin.simpleflashcards.helpers.AppPref;
+import com.pelvelin.simpleflashcards.models.SetsCardsCombine;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+/** Review and practice from Home: the review method from settings, the practice dialog, the audio options, the low-card warning. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeReviewTest {
+
+    AppDatabase db;
+
+    @Before
+    public void setUp() {
+        db = TestDb.fresh();
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        TestDb.addSet(db, "s1", "Animals", 1L, "cat", "gato", "dog", "perro", "cow", "vaca", "pig", "cerdo", "owl", "buho");
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+    }
+
+    private static Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** The screen was started for the set s1 (isEdit true) or for all sets (isEdit false) and opens. */
+    private static void opensFor(Activity from, Class<? extends Activity> screen, boolean oneSet) {
+        Intent launched = next(from, screen);
+        assertEquals(oneSet, launched.getBooleanExtra("isEdit", !oneSet));
+        SetsCardsCombine set = launched.getParcelableExtra("SetsCombine");
+        if (oneSet) assertEquals("s1", set.getSetsCardModel().getSetId());
+        else assertNull(set);
+        assertFalse(start(screen, launched).isFinishing());
+    }
+
+    @Test
+    public void reviewOpensTheScreenOfTheMethodChosenInReviewSettings() {
+        String[] methods = {"Basic Review", "Select Definition", "Match Cards", "Writing Review"};
+        Class<?>[] screens = {ReviewCardsActivity.class, SelectDefinitionActivity.class, MatchCardsActivity.class, WritingReviewActivity.class};
+        HomeActivity home = openHome();
+        for (int i = 0; i < methods.length; i++) {
+            AppPref.setReviewSettingsReviewMethod(methods[i]);
+            click(rowView(home, 0, R.id.review_Cards));
+            opensFor(home, screens[i].asSubclass(Activity.class), true);
+            click(home.findViewById(R.id.review_all));
+            opensFor(home, screens[i].asSubclass(Activity.class), false);
+        }
+    }
+
+    @Test
+    public void reviewSettingsDialogStoresItsChoices() {
+        HomeActivity home = openHome();
+        ((Toolbar) home.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menu_review_settings, 0);
+        idle();
+        Dialog settings = dialog();
+        ((Spinner) settings.findViewById(R.id.spin_preferred_review_method)).setSelection(2);
+        ((Spinner) settings.findViewById(R.id.spin_practice_card_order)).setSelection(3);
+        click(settings.findViewById(R.id.sw_reveal_card_definitions));
+        click(settings.findViewById(R.id.sw_reveal_random_side));
+        click(settings.findViewById(R.id.sw_space_repetition));
+        click(settings.findViewById(R.id.sw_only_review_favorites));
+        click(settings.findViewById(R.id.iv_save));
+
+        assertFalse(settings.isShowing());
+        assertEquals("Match Cards", AppPref.getReviewSettingsReviewMethod());
+        assertEquals("Random order", AppPref.getReviewSettingsPracticeCardOrder());
+        assertTrue(AppPref.getReviewSettingsRevealRandomSide());
+        assertFalse(AppPref.getReviewSettingsRevealCardDefinitions());
+        assertFalse(AppPref.getReviewSettingsSpacedRepetition());
+        assertTrue(AppPref.getReviewSettingsOnlyReviewFavorites());
+        click(rowView(home, 0, R.id.review_Cards));
+        next(home, MatchCardsActivity.class);
+    }
+
+    @Test
+    public void practiceDialogStartsTheChosenModeForOneSetOrForAll() {
+        int[] modes = {R.id.mtv_basic_review, R.id.mtv_select_definition, R.id.mtv_match_cards, R.id.mtv_writings_review};
+        Class<?>[] screens = {ReviewCardsActivity.class, SelectDefinitionActivity.class, MatchCardsActivity.class, WritingReviewActivity.class};
+        HomeActivity home = openHome();
+        for (int i = 0; i < modes.length; i++) {
+            click(rowView(home, 0, R.id.practice_cards));
+            click(dialog().findViewById(modes[i]));
+            opensFor(home, screens[i].asSubclass(Activity.class), true);
+            click(home.findViewById(R.id.practice_all));
+            click(dialog().findViewById(modes[i]));
+            opensFor(home, screens[i].asSubclass(Activity.class), false);
+        }
+        click(home.findViewById(R.id.practice_all));
+        click(dialog().findViewById(R.id.iv_settings));
+        next(home, AppSettingsActivity.class);
+    }
+
+    @Test
+    public void audioReviewStoresItsOptionsThenStarts() {
+        HomeActivity home = openHome();
+        click(rowView(home, 0, R.id.practice_cards));
+        click(dialog().findViewById(R.id.mtv_audio_review));
+        Dialog options = dialog();
+        ((Spinner) options.findViewById(R.id.spin_sort_cards)).setSelection(3);
+        ((Spinner) options.findViewById(R.id.spin_audio_delay)).setSelection(2);
+        click(options.findViewById(R.id.sw_include_example));
+        click(options.findViewById(R.id.btn_start_review));
+
+        assertEquals("Random order", AppPref.getAudioReviewCardOrder());
+        assertEquals("5 Seconds", AppPref.getAudioReviewAudioDelay());
+        assertTrue(AppPref.getAudioReviewIncludeExample());
+        assertFalse(AppPref.getReviewSettingsOnlyReviewFavorites());
+        opensFor(home, AudioReviewActivity.class, true);
+    }
+
+    @Test
+    public void aSetWithFewerThanFiveCardsOffersToAddCardsInstead() {
+        TestDb.addSet(db, "s2", "Birds", 2L, "owl", "buho", "hen", "gallina");
+        HomeActivity home = openHome();
+        assertEquals(View.GONE, rowView(home, 1, R.id.review_Cards).getVisibility());
+        assertEquals(View.VISIBLE, rowView(home, 1, R.id.addSub_Cards).getVisibility());
+
+        for (int mode : new int[]{R.id.mtv_basic_review, R.id.mtv_audio_review}) {
+            click(rowView(home, 1, R.id.practice_cards));
+            click(dialog().findViewById(mode));
+            Dialog warning = dialog();
+            assertEquals(home.getString(R.string.begin_review), ((TextView) warning.findViewById(R.id.txt_title)).getText().toString());
+            assertEquals(home.getString(R.string.warning_lowest_card_msg1) + 3 + home.getString(R.string.warning_lowest_card_msg2),
+                    ((TextView) warning.findViewById(R.id.txt_sub_title)).getText().toString());
+            assertTrue(HomeDriver.noStartedScreen(home));
+            click(warning.findViewById(R.id.btn_ok));
+            Intent addCards = next(home, SubSetCardDetailActivity.class);
+            assertEquals("s2", ((SetsCardsCombine) addCards.getParcelableExtra("SetsCombine")).getSetsCardModel().getSetId());
+        }
+    }
+}
