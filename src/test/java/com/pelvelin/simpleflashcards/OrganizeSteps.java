@@ -25,15 +25,17 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 /** Steps the organize tests share: Home's set options sheet, the drawer, rows, dialogs, results. */
-final class OrganizeSteps {
+public final class OrganizeSteps {
 
     private OrganizeSteps() {
     }
 
-    static void idle() {
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -41,7 +43,7 @@ final class OrganizeSteps {
      * Home as a user with notifications and exact alarms allowed finds it (no permission screen or
      * alarm prompt in front of it).
      */
-    static HomeActivity home() {
+    public static HomeActivity home() {
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -53,47 +55,59 @@ final class OrganizeSteps {
      * FileProvider keeps the roots it read in a static cache, which outlives Robolectric's data
      * folder of an earlier test: forget them so they are read for this test's folders.
      */
-    static void forgetFileProviderRoots() {
+    public static void forgetFileProviderRoots() {
         ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
     }
 
     /** Home's set list as its adapter holds it now (Home replaces the adapter on some reloads). */
-    static SetsCardAdapter sets(HomeActivity home) {
+    public static SetsCardAdapter sets(HomeActivity home) {
         return (SetsCardAdapter) ((RecyclerView) home.findViewById(R.id.rv_setsCard)).getAdapter();
     }
 
-    /** Taps the options icon of the set at list index (the ad row sits at adapter position 1), then the sheet's item. */
-    static void setOption(HomeActivity home, int index, int itemId) {
-        click(row(home.findViewById(R.id.rv_setsCard), sets(home).getForActivityResult(index), R.id.iv_option));
+    /** Names of the sets Home lists, in order. */
+    public static List<String> setNames(HomeActivity home) {
+        List<String> names = new ArrayList<>();
+        sets(home).getList().forEach(set -> names.add(set.getSetsCardModel().getSetName()));
+        return names;
+    }
+
+    /** The view viewId in the row of the set at list index (the ad row sits at adapter position 1). */
+    public static View setRow(HomeActivity home, int index, int viewId) {
+        return row(home.findViewById(R.id.rv_setsCard), sets(home).getForActivityResult(index), viewId);
+    }
+
+    /** Taps the options icon of the set at list index, then the sheet's item. */
+    public static void setOption(HomeActivity home, int index, int itemId) {
+        click(setRow(home, index, R.id.iv_option));
         DialogFragment sheet = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("SetCardsActionBottomSheet");
         click(sheet.getDialog().findViewById(itemId));
     }
 
     /** Picks a drawer entry; Home starts its screen after the drawer's delay. */
-    static void drawer(HomeActivity home, int itemId) {
+    public static void drawer(HomeActivity home, int itemId) {
         NavigationView navigation = home.findViewById(R.id.navigation);
         navigation.getMenu().performIdentifierAction(itemId, 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
-    static View row(RecyclerView list, int position, int viewId) {
+    public static View row(RecyclerView list, int position, int viewId) {
         idle();
         View item = list.findViewHolderForAdapterPosition(position).itemView;
         return viewId == 0 ? item : item.findViewById(viewId);
     }
 
-    static void click(View view) {
+    public static void click(View view) {
         view.performClick();
         idle();
     }
 
-    static void clickInLatestDialog(int viewId) {
+    public static void clickInLatestDialog(int viewId) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         click(dialog.findViewById(viewId));
     }
 
     /** The next screen the activity started, built with that very intent. */
-    static <T extends Activity> T next(Activity from, Class<T> type) {
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         if (!type.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("started " + intent.getComponent().getClassName());
@@ -104,7 +118,7 @@ final class OrganizeSteps {
     }
 
     /** Hands the finished screen's result back to the screen that launched it for a result. */
-    static void returnResult(Activity from, Activity finished) {
+    public static void returnResult(Activity from, Activity finished) {
         shadowOf(from).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
         idle();
     }

@@ -1,25 +1,22 @@
 package com.pelvelin.simpleflashcards.views;
 
-import static com.pelvelin.simpleflashcards.views.HomeDriver.adapter;
-import static com.pelvelin.simpleflashcards.views.HomeDriver.click;
-import static com.pelvelin.simpleflashcards.views.HomeDriver.handBack;
-import static com.pelvelin.simpleflashcards.views.HomeDriver.next;
-import static com.pelvelin.simpleflashcards.views.HomeDriver.openHome;
-import static com.pelvelin.simpleflashcards.views.HomeDriver.rowView;
-import static com.pelvelin.simpleflashcards.views.HomeDriver.setOption;
-import static com.pelvelin.simpleflashcards.views.HomeDriver.shownNames;
-import static com.pelvelin.simpleflashcards.views.HomeDriver.start;
+import static com.pelvelin.simpleflashcards.OrganizeSteps.click;
+import static com.pelvelin.simpleflashcards.OrganizeSteps.home;
+import static com.pelvelin.simpleflashcards.OrganizeSteps.next;
+import static com.pelvelin.simpleflashcards.OrganizeSteps.returnResult;
+import static com.pelvelin.simpleflashcards.OrganizeSteps.row;
+import static com.pelvelin.simpleflashcards.OrganizeSteps.setNames;
+import static com.pelvelin.simpleflashcards.OrganizeSteps.setOption;
+import static com.pelvelin.simpleflashcards.OrganizeSteps.setRow;
+import static com.pelvelin.simpleflashcards.OrganizeSteps.sets;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvelin.simpleflashcards.DAO.AppDatabase;
 import com.pelvelin.simpleflashcards.R;
@@ -60,34 +57,35 @@ public class AddSetsCardTest {
         ((EditText) screen.findViewById(id)).setText(text);
     }
 
+    private static AddSetsCardActivity create(HomeActivity home) {
+        click(home.findViewById(R.id.btn_create_sets));
+        return next(home, AddSetsCardActivity.class);
+    }
+
     @Test
     public void createdSetIsStoredAndItsRowAppearsOnHome() {
-        HomeActivity home = openHome();
+        HomeActivity home = home();
         assertEquals(View.VISIBLE, home.findViewById(R.id.no_data_icon).getVisibility());
 
-        click(home.findViewById(R.id.btn_create_sets));
-        Intent launched = next(home, AddSetsCardActivity.class);
-        AddSetsCardActivity add = start(AddSetsCardActivity.class, launched);
+        AddSetsCardActivity add = create(home);
         type(add, R.id.et_name, "Spanish verbs");
         type(add, R.id.et_description, "Regular ones");
         click(add.findViewById(R.id.fab_save));
         assertTrue(add.isFinishing());
-        handBack(home, launched, add);
+        returnResult(home, add);
 
         assertEquals(1, db.sets_dao().getAllSetsCards().size());
         SetsModel stored = db.sets_dao().getAllSetsCards().get(0).getSetsCardModel();
         assertEquals("Spanish verbs", stored.getSetName());
         assertEquals("Regular ones", stored.getDescription());
-        assertEquals(Collections.singletonList("Spanish verbs"), shownNames(home));
-        assertEquals("Spanish verbs", ((TextView) rowView(home, 0, R.id.mtv_set_title)).getText().toString());
+        assertEquals(Collections.singletonList("Spanish verbs"), setNames(home));
+        assertEquals("Spanish verbs", ((TextView) setRow(home, 0, R.id.mtv_set_title)).getText().toString());
         assertEquals(View.GONE, home.findViewById(R.id.no_data_icon).getVisibility());
     }
 
     @Test
     public void emptyNameShowsTheErrorAndSavesNothing() {
-        HomeActivity home = openHome();
-        click(home.findViewById(R.id.btn_create_sets));
-        AddSetsCardActivity add = start(AddSetsCardActivity.class, next(home, AddSetsCardActivity.class));
+        AddSetsCardActivity add = create(home());
         type(add, R.id.et_name, "   ");
         click(add.findViewById(R.id.fab_save));
 
@@ -100,72 +98,63 @@ public class AddSetsCardTest {
     public void editFromTheOptionsSheetRenamesTheSetInPlace() {
         TestDb.addSet(db, "s1", "Animals", 1000L, "cat", "gato");
         TestDb.addSet(db, "s2", "Colours", 2000L, "red", "rojo");
-        HomeActivity home = openHome();
+        HomeActivity home = home();
 
         setOption(home, 0, R.id.mtv_edit);
-        Intent launched = next(home, AddSetsCardActivity.class);
-        assertTrue(launched.getBooleanExtra("isEdit", false));
-        AddSetsCardActivity edit = start(AddSetsCardActivity.class, launched);
+        AddSetsCardActivity edit = next(home, AddSetsCardActivity.class);
+        assertTrue(edit.getIntent().getBooleanExtra("isEdit", false));
         assertEquals("Animals", ((EditText) edit.findViewById(R.id.et_name)).getText().toString());
         assertEquals(View.GONE, edit.findViewById(R.id.fab_add_cards).getVisibility());
         type(edit, R.id.et_name, "Wild animals");
         click(edit.findViewById(R.id.fab_save));
-        handBack(home, launched, edit);
+        returnResult(home, edit);
 
         assertEquals(2, db.sets_dao().getAllSetsCards().size());
-        assertEquals(Arrays.asList("Wild animals", "Colours"), shownNames(home));
-        assertEquals("Wild animals", ((TextView) rowView(home, 0, R.id.mtv_set_title)).getText().toString());
-        assertEquals(1, adapter(home).getList().get(0).getTotalCards());
+        assertEquals(Arrays.asList("Wild animals", "Colours"), setNames(home));
+        assertEquals("Wild animals", ((TextView) setRow(home, 0, R.id.mtv_set_title)).getText().toString());
+        assertEquals(1, sets(home).getList().get(0).getTotalCards());
     }
 
     @Test
     public void categoryPickedForANewSetIsStoredWithIt() {
         db.category_dao().insertData(new CategoryModel("0", "None", "#FFFFFF"));
         db.category_dao().insertData(new CategoryModel("c1", "Languages", "#F44336"));
-        HomeActivity home = openHome();
-        click(home.findViewById(R.id.btn_create_sets));
-        Intent launched = next(home, AddSetsCardActivity.class);
-        AddSetsCardActivity add = start(AddSetsCardActivity.class, launched);
+        HomeActivity home = home();
+        AddSetsCardActivity add = create(home);
 
         click(add.findViewById(R.id.mcv_category));
-        Intent pick = next(add, CategoryActivity.class);
-        assertFalse(pick.getBooleanExtra("isOptionVisible", true));
-        CategoryActivity categories = start(CategoryActivity.class, pick);
-        RecyclerView list = categories.findViewById(R.id.rv_category);
-        click(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.mcv_category));
-        handBack(add, pick, categories);
+        CategoryActivity categories = next(add, CategoryActivity.class);
+        assertFalse(categories.getIntent().getBooleanExtra("isOptionVisible", true));
+        click(row(categories.findViewById(R.id.rv_category), 1, R.id.mcv_category));
+        returnResult(add, categories);
         assertEquals("Languages", ((TextView) add.findViewById(R.id.txt_category)).getText().toString());
 
         type(add, R.id.et_name, "French");
         click(add.findViewById(R.id.fab_save));
-        handBack(home, launched, add);
+        returnResult(home, add);
 
         assertEquals("c1", db.sets_dao().getAllSetsCards().get(0).getSetsCardModel().getCategoryId());
-        assertEquals("Languages", adapter(home).getList().get(0).getCatname());
+        assertEquals("Languages", sets(home).getList().get(0).getCatname());
     }
 
     @Test
     public void addCardsSavesTheSetThenOpensTheCardEditorAndReturnsTheCount() {
-        HomeActivity home = openHome();
-        click(home.findViewById(R.id.btn_create_sets));
-        Intent launched = next(home, AddSetsCardActivity.class);
-        AddSetsCardActivity add = start(AddSetsCardActivity.class, launched);
+        HomeActivity home = home();
+        AddSetsCardActivity add = create(home);
         type(add, R.id.et_name, "Fruit");
         click(add.findViewById(R.id.fab_add_cards));
 
         String setId = db.sets_dao().getAllSetsCards().get(0).getSetsCardModel().getSetId();
-        Intent cardEditor = next(add, AddSubSetCardActivity.class);
-        assertEquals(setId, cardEditor.getStringExtra("SetsId"));
-        assertEquals(1, cardEditor.getIntExtra("Order", 0));
-        AddSubSetCardActivity cards = start(AddSubSetCardActivity.class, cardEditor);
+        AddSubSetCardActivity cards = next(add, AddSubSetCardActivity.class);
+        assertEquals(setId, cards.getIntent().getStringExtra("SetsId"));
+        assertEquals(1, cards.getIntent().getIntExtra("Order", 0));
         cards.binding.etTerm.setText("apple");
         cards.binding.etDefinition.setText("manzana");
         shadowOf(cards).clickMenuItem(R.id.menu_save);
-        HomeDriver.idle();
-        handBack(add, cardEditor, cards);
-        handBack(home, launched, add);
+        returnResult(add, cards);
+        returnResult(home, add);
 
         assertEquals(1, db.sets_dao().getAllSetsCards().size());
-        assertEquals(1, adapter(home).getList().get(0).getTotalCards());
+        assertEquals(1, sets(home).getList().get(0).getTotalCards());
     }
 }

@@ -1,11 +1,12 @@
 package com.pelvelin.simpleflashcards.views;
 
-import static com.pelvelin.simpleflashcards.views.HomeDriver.click;
-import static com.pelvelin.simpleflashcards.views.HomeDriver.handBack;
-import static com.pelvelin.simpleflashcards.views.HomeDriver.next;
-import static com.pelvelin.simpleflashcards.views.HomeDriver.openHome;
-import static com.pelvelin.simpleflashcards.views.HomeDriver.shownNames;
-import static com.pelvelin.simpleflashcards.views.HomeDriver.start;
+import static com.pelvelin.simpleflashcards.OrganizeSteps.click;
+import static com.pelvelin.simpleflashcards.OrganizeSteps.clickInLatestDialog;
+import static com.pelvelin.simpleflashcards.OrganizeSteps.home;
+import static com.pelvelin.simpleflashcards.OrganizeSteps.next;
+import static com.pelvelin.simpleflashcards.OrganizeSteps.returnResult;
+import static com.pelvelin.simpleflashcards.OrganizeSteps.row;
+import static com.pelvelin.simpleflashcards.OrganizeSteps.setNames;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -31,6 +32,7 @@ import com.pelvelin.simpleflashcards.models.SetsCardsCombine;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -44,7 +46,6 @@ public class CategoryTest {
 
     AppDatabase db;
     HomeActivity home;
-    Intent launched;
 
     @Before
     public void setUp() {
@@ -52,24 +53,28 @@ public class CategoryTest {
     }
 
     private CategoryActivity openCategories() {
-        home = openHome();
+        home = home();
         click(home.findViewById(R.id.categories));
-        launched = next(home, CategoryActivity.class);
-        return start(CategoryActivity.class, launched);
+        return next(home, CategoryActivity.class);
     }
 
-    private static View row(CategoryActivity categories, int position, int viewId) {
-        RecyclerView list = categories.findViewById(R.id.rv_category);
-        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(viewId);
+    private static View categoryRow(CategoryActivity categories, int position, int viewId) {
+        return row(categories.findViewById(R.id.rv_category), position, viewId);
     }
 
     private static void option(CategoryActivity categories, int position, int itemId) {
-        click(row(categories, position, R.id.categories_option));
+        click(categoryRow(categories, position, R.id.categories_option));
         DialogFragment sheet = (DialogFragment) categories.getSupportFragmentManager().findFragmentByTag("SubSetCardsActionBottomSheet");
         click(sheet.getDialog().findViewById(itemId));
     }
 
-    private static String categoryOf(AppDatabase db, String setId) {
+    /** Back to Home, which takes the category screen's result. */
+    private void backHome(CategoryActivity categories) {
+        categories.onBackPressed();
+        returnResult(home, categories);
+    }
+
+    private String categoryOf(String setId) {
         for (SetsCardsCombine set : db.sets_dao().getAllSetsCards()) {
             if (set.getSetsCardModel().getSetId().equals(setId)) return set.getSetsCardModel().getCategoryId();
         }
@@ -80,7 +85,8 @@ public class CategoryTest {
         return ((TextView) ((ViewGroup) home.findViewById(R.id.categories)).getChildAt(0)).getText().toString();
     }
 
-    private void addCategories() {
+    /** "None" and "Verbs", Verbs being the category Home shows. */
+    private void verbsInUse() {
         db.category_dao().insertData(new CategoryModel("0", "None", "#FFFFFF"));
         db.category_dao().insertData(new CategoryModel("c1", "Verbs", "#F44336"));
         AppPref.setCategoryID("c1");
@@ -90,7 +96,7 @@ public class CategoryTest {
     @Test
     public void firstOpenSeedsNoneAndANewCategoryIsAddedWithItsColour() {
         CategoryActivity categories = openCategories();
-        assertEquals("All Sets", ((TextView) row(categories, 0, R.id.txt_none)).getText().toString());
+        assertEquals("All Sets", ((TextView) categoryRow(categories, 0, R.id.txt_none)).getText().toString());
         assertEquals("0", db.category_dao().getAllcategory().get(0).getCatId());
 
         click(categories.findViewById(R.id.fab_category));
@@ -98,8 +104,7 @@ public class CategoryTest {
         click(dialog.findViewById(R.id.fab_save));
         assertEquals("name can't be empty", ((EditText) dialog.findViewById(R.id.et_name)).getError().toString());
         ((EditText) dialog.findViewById(R.id.et_name)).setText("Nouns");
-        RecyclerView colours = dialog.findViewById(R.id.rv_category_color);
-        click(colours.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.layout_category_color));
+        click(row(dialog.findViewById(R.id.rv_category_color), 1, R.id.layout_category_color));
         click(dialog.findViewById(R.id.fab_save));
 
         List<CategoryModel> stored = db.category_dao().getAllcategory();
@@ -112,97 +117,90 @@ public class CategoryTest {
 
     @Test
     public void editRenamesTheCategoryInUseAndHomeShowsTheNewName() {
-        addCategories();
+        verbsInUse();
         CategoryActivity categories = openCategories();
         option(categories, 1, R.id.mtv_edit);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        EditText name = dialog.findViewById(R.id.et_name);
+        EditText name = ShadowDialog.getLatestDialog().findViewById(R.id.et_name);
         assertEquals("Verbs", name.getText().toString());
         name.setText("Irregular verbs");
-        click(dialog.findViewById(R.id.fab_save));
+        clickInLatestDialog(R.id.fab_save);
 
         assertEquals("Irregular verbs", db.category_dao().getAllcategory().get(1).getCatname());
         assertEquals("Irregular verbs", AppPref.getCategoryName());
-        categories.onBackPressed();
-        handBack(home, launched, categories);
+        backHome(categories);
         assertEquals("Irregular verbs", homeTitle(home));
     }
 
     @Test
     public void assignedSetsJoinTheCategoryAndUntickedOnesLeaveIt() {
-        addCategories();
+        verbsInUse();
         TestDb.addSet(db, "s1", "Animals", 1L);
         TestDb.addSet(db, "s2", "Colours", 2L);
         TestDb.addSet(db, "s3", "Fruit", 3L);
         db.sets_dao().updateSetCardsCategory("s1", "c1");
         CategoryActivity categories = openCategories();
-        assertEquals(Collections.singletonList("Animals"), shownNames(home));
+        assertEquals(Collections.singletonList("Animals"), setNames(home));
 
         option(categories, 1, R.id.mtv_sets);
-        Intent assign = next(categories, CategoryInputOnSetsActivity.class);
-        assertEquals("c1", ((CategoryModel) assign.getParcelableExtra("category")).getCatId());
-        CategoryInputOnSetsActivity sets = start(CategoryInputOnSetsActivity.class, assign);
+        CategoryInputOnSetsActivity sets = next(categories, CategoryInputOnSetsActivity.class);
+        assertEquals("c1", ((CategoryModel) sets.getIntent().getParcelableExtra("category")).getCatId());
         RecyclerView list = sets.findViewById(R.id.rv_setsCard);
-        click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.mcv_cat));
-        click(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.mcv_cat));
+        click(row(list, 0, R.id.mcv_cat));
+        click(row(list, 1, R.id.mcv_cat));
         shadowOf(sets).clickMenuItem(R.id.menu_save);
-        handBack(categories, assign, sets);
+        returnResult(categories, sets);
 
-        assertEquals("0", categoryOf(db, "s1"));
-        assertEquals("c1", categoryOf(db, "s2"));
-        assertEquals("0", categoryOf(db, "s3"));
-        categories.onBackPressed();
-        handBack(home, launched, categories);
-        assertEquals(Collections.singletonList("Colours"), shownNames(home));
+        assertEquals("0", categoryOf("s1"));
+        assertEquals("c1", categoryOf("s2"));
+        assertEquals("0", categoryOf("s3"));
+        backHome(categories);
+        assertEquals(Collections.singletonList("Colours"), setNames(home));
     }
 
     @Test
     public void assigningWithNoSetsShowsTheEmptyText() {
-        addCategories();
+        verbsInUse();
         CategoryActivity categories = openCategories();
         option(categories, 1, R.id.mtv_sets);
-        CategoryInputOnSetsActivity sets = start(CategoryInputOnSetsActivity.class, next(categories, CategoryInputOnSetsActivity.class));
+        CategoryInputOnSetsActivity sets = next(categories, CategoryInputOnSetsActivity.class);
         assertEquals(View.VISIBLE, sets.findViewById(R.id.mtv_no_data).getVisibility());
     }
 
     @Test
     public void removedCategoryLeavesItsSetsWithoutOneAndHomeShowsAllSets() {
-        addCategories();
+        verbsInUse();
         TestDb.addSet(db, "s1", "Animals", 1L);
         TestDb.addSet(db, "s2", "Colours", 2L);
         db.sets_dao().updateSetCardsCategory("s1", "c1");
         CategoryActivity categories = openCategories();
 
         option(categories, 1, R.id.mtv_remove);
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        assertEquals(categories.getString(R.string.remove_category), ((TextView) confirm.findViewById(R.id.txt_title)).getText().toString());
-        click(confirm.findViewById(R.id.btn_ok));
+        TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.txt_title);
+        assertEquals(categories.getString(R.string.remove_category), title.getText().toString());
+        clickInLatestDialog(R.id.btn_ok);
 
         assertEquals(1, db.category_dao().getAllcategory().size());
-        assertEquals("0", categoryOf(db, "s1"));
+        assertEquals("0", categoryOf("s1"));
         assertEquals("0", AppPref.getCategoryID());
         assertEquals("None", AppPref.getCategoryName());
-        categories.onBackPressed();
-        handBack(home, launched, categories);
-        assertEquals(Arrays.asList("Animals", "Colours"), shownNames(home));
+        backHome(categories);
+        assertEquals(Arrays.asList("Animals", "Colours"), setNames(home));
         assertEquals("All Sets", homeTitle(home));
     }
 
     @Test
     public void aCategoryAddedWhilePickingForASetIsPicked() {
         db.category_dao().insertData(new CategoryModel("0", "None", "#FFFFFF"));
-        AddSetsCardActivity add = start(AddSetsCardActivity.class, new Intent());
+        AddSetsCardActivity add = Robolectric.buildActivity(AddSetsCardActivity.class, new Intent()).setup().get();
         click(add.findViewById(R.id.mcv_category));
-        Intent pick = next(add, CategoryActivity.class);
-        CategoryActivity categories = start(CategoryActivity.class, pick);
-        assertEquals("None", ((TextView) row(categories, 0, R.id.txt_none)).getText().toString());
+        CategoryActivity categories = next(add, CategoryActivity.class);
+        assertEquals("None", ((TextView) categoryRow(categories, 0, R.id.txt_none)).getText().toString());
         click(categories.findViewById(R.id.fab_category));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.et_name)).setText("Travel");
-        click(dialog.findViewById(R.id.fab_save));
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_name)).setText("Travel");
+        clickInLatestDialog(R.id.fab_save);
 
         assertTrue(categories.isFinishing());
-        handBack(add, pick, categories);
+        returnResult(add, categories);
         assertEquals("Travel", ((TextView) add.findViewById(R.id.txt_category)).getText().toString());
     }
 }

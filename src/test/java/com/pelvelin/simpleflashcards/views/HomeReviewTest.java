@@ -1,19 +1,18 @@
 package com.pelvelin.simpleflashcards.views;
 
-import static com.pelvelin.simpleflashcards.views.HomeDriver.click;
-import static com.pelvelin.simpleflashcards.views.HomeDriver.idle;
-import static com.pelvelin.simpleflashcards.views.HomeDriver.next;
-import static com.pelvelin.simpleflashcards.views.HomeDriver.openHome;
-import static com.pelvelin.simpleflashcards.views.HomeDriver.rowView;
-import static com.pelvelin.simpleflashcards.views.HomeDriver.start;
+import static com.pelvelin.simpleflashcards.OrganizeSteps.click;
+import static com.pelvelin.simpleflashcards.OrganizeSteps.home;
+import static com.pelvelin.simpleflashcards.OrganizeSteps.idle;
+import static com.pelvelin.simpleflashcards.OrganizeSteps.next;
+import static com.pelvelin.simpleflashcards.OrganizeSteps.setRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -59,32 +58,32 @@ public class HomeReviewTest {
     }
 
     /** The screen was started for the set s1 (isEdit true) or for all sets (isEdit false) and opens. */
-    private static void opensFor(Activity from, Class<? extends Activity> screen, boolean oneSet) {
-        Intent launched = next(from, screen);
-        assertEquals(oneSet, launched.getBooleanExtra("isEdit", !oneSet));
-        SetsCardsCombine set = launched.getParcelableExtra("SetsCombine");
+    private static void opensFor(Activity from, Class<?> screen, boolean oneSet) {
+        Activity opened = next(from, screen.asSubclass(Activity.class));
+        assertEquals(oneSet, opened.getIntent().getBooleanExtra("isEdit", !oneSet));
+        SetsCardsCombine set = opened.getIntent().getParcelableExtra("SetsCombine");
         if (oneSet) assertEquals("s1", set.getSetsCardModel().getSetId());
         else assertNull(set);
-        assertFalse(start(screen, launched).isFinishing());
+        assertFalse(opened.isFinishing());
     }
 
     @Test
     public void reviewOpensTheScreenOfTheMethodChosenInReviewSettings() {
         String[] methods = {"Basic Review", "Select Definition", "Match Cards", "Writing Review"};
         Class<?>[] screens = {ReviewCardsActivity.class, SelectDefinitionActivity.class, MatchCardsActivity.class, WritingReviewActivity.class};
-        HomeActivity home = openHome();
+        HomeActivity home = home();
         for (int i = 0; i < methods.length; i++) {
             AppPref.setReviewSettingsReviewMethod(methods[i]);
-            click(rowView(home, 0, R.id.review_Cards));
-            opensFor(home, screens[i].asSubclass(Activity.class), true);
+            click(setRow(home, 0, R.id.review_Cards));
+            opensFor(home, screens[i], true);
             click(home.findViewById(R.id.review_all));
-            opensFor(home, screens[i].asSubclass(Activity.class), false);
+            opensFor(home, screens[i], false);
         }
     }
 
     @Test
     public void reviewSettingsDialogStoresItsChoices() {
-        HomeActivity home = openHome();
+        HomeActivity home = home();
         ((Toolbar) home.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menu_review_settings, 0);
         idle();
         Dialog settings = dialog();
@@ -103,7 +102,7 @@ public class HomeReviewTest {
         assertFalse(AppPref.getReviewSettingsRevealCardDefinitions());
         assertFalse(AppPref.getReviewSettingsSpacedRepetition());
         assertTrue(AppPref.getReviewSettingsOnlyReviewFavorites());
-        click(rowView(home, 0, R.id.review_Cards));
+        click(setRow(home, 0, R.id.review_Cards));
         next(home, MatchCardsActivity.class);
     }
 
@@ -111,14 +110,14 @@ public class HomeReviewTest {
     public void practiceDialogStartsTheChosenModeForOneSetOrForAll() {
         int[] modes = {R.id.mtv_basic_review, R.id.mtv_select_definition, R.id.mtv_match_cards, R.id.mtv_writings_review};
         Class<?>[] screens = {ReviewCardsActivity.class, SelectDefinitionActivity.class, MatchCardsActivity.class, WritingReviewActivity.class};
-        HomeActivity home = openHome();
+        HomeActivity home = home();
         for (int i = 0; i < modes.length; i++) {
-            click(rowView(home, 0, R.id.practice_cards));
+            click(setRow(home, 0, R.id.practice_cards));
             click(dialog().findViewById(modes[i]));
-            opensFor(home, screens[i].asSubclass(Activity.class), true);
+            opensFor(home, screens[i], true);
             click(home.findViewById(R.id.practice_all));
             click(dialog().findViewById(modes[i]));
-            opensFor(home, screens[i].asSubclass(Activity.class), false);
+            opensFor(home, screens[i], false);
         }
         click(home.findViewById(R.id.practice_all));
         click(dialog().findViewById(R.id.iv_settings));
@@ -127,8 +126,8 @@ public class HomeReviewTest {
 
     @Test
     public void audioReviewStoresItsOptionsThenStarts() {
-        HomeActivity home = openHome();
-        click(rowView(home, 0, R.id.practice_cards));
+        HomeActivity home = home();
+        click(setRow(home, 0, R.id.practice_cards));
         click(dialog().findViewById(R.id.mtv_audio_review));
         Dialog options = dialog();
         ((Spinner) options.findViewById(R.id.spin_sort_cards)).setSelection(3);
@@ -146,21 +145,21 @@ public class HomeReviewTest {
     @Test
     public void aSetWithFewerThanFiveCardsOffersToAddCardsInstead() {
         TestDb.addSet(db, "s2", "Birds", 2L, "owl", "buho", "hen", "gallina");
-        HomeActivity home = openHome();
-        assertEquals(View.GONE, rowView(home, 1, R.id.review_Cards).getVisibility());
-        assertEquals(View.VISIBLE, rowView(home, 1, R.id.addSub_Cards).getVisibility());
+        HomeActivity home = home();
+        assertEquals(View.GONE, setRow(home, 1, R.id.review_Cards).getVisibility());
+        assertEquals(View.VISIBLE, setRow(home, 1, R.id.addSub_Cards).getVisibility());
 
         for (int mode : new int[]{R.id.mtv_basic_review, R.id.mtv_audio_review}) {
-            click(rowView(home, 1, R.id.practice_cards));
+            click(setRow(home, 1, R.id.practice_cards));
             click(dialog().findViewById(mode));
             Dialog warning = dialog();
             assertEquals(home.getString(R.string.begin_review), ((TextView) warning.findViewById(R.id.txt_title)).getText().toString());
             assertEquals(home.getString(R.string.warning_lowest_card_msg1) + 3 + home.getString(R.string.warning_lowest_card_msg2),
                     ((TextView) warning.findViewById(R.id.txt_sub_title)).getText().toString());
-            assertTrue(HomeDriver.noStartedScreen(home));
+            assertNull(shadowOf(home).peekNextStartedActivity());
             click(warning.findViewById(R.id.btn_ok));
-            Intent addCards = next(home, SubSetCardDetailActivity.class);
-            assertEquals("s2", ((SetsCardsCombine) addCards.getParcelableExtra("SetsCombine")).getSetsCardModel().getSetId());
+            SubSetCardDetailActivity addCards = next(home, SubSetCardDetailActivity.class);
+            assertEquals("s2", ((SetsCardsCombine) addCards.getIntent().getParcelableExtra("SetsCombine")).getSetsCardModel().getSetId());
         }
     }
 }
