@@ -1,0 +1,206 @@
+package com.pelvelin.simpleflashcards.views;
+
+import static com.pelvelin.simpleflashcards.OrganizeSteps.click;
+import static com.pelvelin.simpleflashcards.OrganizeSteps.clickInLatestDialog;
+import static com.pelvelin.simpleflashcards.OrganizeSteps.home;
+import static com.pelvelin.simpleflashcards.OrganizeSteps.next;
+import static com.pelvelin.simpleflashcards.OrganizeSteps.returnResult;
+import static com.pelvelin.simpleflashcards.OrganizeSteps.row;
+import static com.pelvelin.simpleflashcards.OrganizeSteps.setNames;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelvelin.simpleflashcards.DAO.AppDatabase;
+import com.pelvelin.simpleflashcards.R;
+import com.pelvelin.simpleflashcards.TestDb;
+import com.pelvelin.simpleflashcards.helpers.AppPref;
+import com.pelvelin.simpleflashcards.models.CategoryModel;
+import com.pelvelin.simpleflashcards.models.SetsCardsCombine;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/** Categories, opened from Home's category title: list, add, edit, assign sets, remove. */
+@RunWith(RobolectricTestRunner.class)
+public class CategoryTest {
+
+    AppDatabase db;
+    HomeActivity home;
+
+    @Before
+    public void setUp() {
+        db = TestDb.fresh();
+    }
+
+    private CategoryActivity openCategories() {
+        home = home();
+        click(home.findViewById(R.id.categories));
+        return next(home, CategoryActivity.class);
+    }
+
+    private static View categoryRow(CategoryActivity categories, int position, int viewId) {
+        return row(categories.findViewById(R.id.rv_category), position, viewId);
+    }
+
+    private static void option(CategoryActivity categories, int position, int itemId) {
+        click(categoryRow(categories, position, R.id.categories_option));
+        DialogFragment sheet = (DialogFragment) categories.getSupportFragmentManager().findFragmentByTag("SubSetCardsActionBottomSheet");
+        click(sheet.getDialog().findViewById(itemId));
+    }
+
+    /** Back to Home, which takes the category screen's result. */
+    private void backHome(CategoryActivity categories) {
+        categories.onBackPressed();
+        returnResult(home, categories);
+    }
+
+    private String categoryOf(String setId) {
+        for (SetsCardsCombine set : db.sets_dao().getAllSetsCards()) {
+            if (set.getSetsCardModel().getSetId().equals(setId)) return set.getSetsCardModel().getCategoryId();
+        }
+        throw new AssertionError("no set " + setId);
+    }
+
+    private static String homeTitle(HomeActivity home) {
+        return ((TextView) ((ViewGroup) home.findViewById(R.id.categories)).getChildAt(0)).getText().toString();
+    }
+
+    /** "None" and "Verbs", Verbs being the category Home shows. */
+    private void verbsInUse() {
+        db.category_dao().insertData(new CategoryModel("0", "None", "#FFFFFF"));
+        db.category_dao().insertData(new CategoryModel("c1", "Verbs", "#F44336"));
+        AppPref.setCategoryID("c1");
+        AppPref.setCategoryName("Verbs");
+    }
+
+    @Test
+    public void firstOpenSeedsNoneAndANewCategoryIsAddedWithItsColour() {
+        CategoryActivity categories = openCategories();
+        assertEquals("All Sets", ((TextView) categoryRow(categories, 0, R.id.txt_none)).getText().toString());
+        assertEquals("0", db.category_dao().getAllcategory().get(0).getCatId());
+
+        click(categories.findViewById(R.id.fab_category));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        click(dialog.findViewById(R.id.fab_save));
+        assertEquals("name can't be empty", ((EditText) dialog.findViewById(R.id.et_name)).getError().toString());
+        ((EditText) dialog.findViewById(R.id.et_name)).setText("Nouns");
+        click(row(dialog.findViewById(R.id.rv_category_color), 1, R.id.layout_category_color));
+        click(dialog.findViewById(R.id.fab_save));
+
+        List<CategoryModel> stored = db.category_dao().getAllcategory();
+        assertEquals(2, stored.size());
+        assertEquals("Nouns", stored.get(1).getCatname());
+        assertEquals(categories.getResources().getStringArray(R.array.category_color)[1], stored.get(1).getColor());
+        assertEquals(2, ((RecyclerView) categories.findViewById(R.id.rv_category)).getAdapter().getItemCount());
+        assertFalse(categories.isFinishing());
+    }
+
+    @Test
+    public void editRenamesTheCategoryInUseAndHomeShowsTheNewName() {
+        verbsInUse();
+        CategoryActivity categories = openCategories();
+        option(categories, 1, R.id.mtv_edit);
+        EditText name = ShadowDialog.getLatestDialog().findViewById(R.id.et_name);
+        assertEquals("Verbs", name.getText().toString());
+        name.setText("Irregular verbs");
+        clickInLatestDialog(R.id.fab_save);
+
+        assertEquals("Irregular verbs", db.category_dao().getAllcategory().get(1).getCatname());
+        assertEquals("Irregular verbs", AppPref.getCategoryName());
+        backHome(categories);
+        assertEquals("Irregular verbs", homeTitle(home));
+    }
+
+    @Test
+    public void assignedSetsJoinTheCategoryAndUntickedOnesLeaveIt() {
+        verbsInUse();
+        TestDb.addSet(db, "s1", "Animals", 1L);
+        TestDb.addSet(db, "s2", "Colours", 2L);
+        TestDb.addSet(db, "s3", "Fruit", 3L);
+        db.sets_dao().updateSetCardsCategory("s1", "c1");
+        CategoryActivity categories = openCategories();
+        assertEquals(Collections.singletonList("Animals"), setNames(home));
+
+        option(categories, 1, R.id.mtv_sets);
+        CategoryInputOnSetsActivity sets = next(categories, CategoryInputOnSetsActivity.class);
+        assertEquals("c1", ((CategoryModel) sets.getIntent().getParcelableExtra("category")).getCatId());
+        RecyclerView list = sets.findViewById(R.id.rv_setsCard);
+        click(row(list, 0, R.id.mcv_cat));
+        click(row(list, 1, R.id.mcv_cat));
+        shadowOf(sets).clickMenuItem(R.id.menu_save);
+        returnResult(categories, sets);
+
+        assertEquals("0", categoryOf("s1"));
+        assertEquals("c1", categoryOf("s2"));
+        assertEquals("0", categoryOf("s3"));
+        backHome(categories);
+        assertEquals(Collections.singletonList("Colours"), setNames(home));
+    }
+
+    @Test
+    public void assigningWithNoSetsShowsTheEmptyText() {
+        verbsInUse();
+        CategoryActivity categories = openCategories();
+        option(categories, 1, R.id.mtv_sets);
+        CategoryInputOnSetsActivity sets = next(categories, CategoryInputOnSetsActivity.class);
+        assertEquals(View.VISIBLE, sets.findViewById(R.id.mtv_no_data).getVisibility());
+    }
+
+    @Test
+    public void removedCategoryLeavesItsSetsWithoutOneAndHomeShowsAllSets() {
+        verbsInUse();
+        TestDb.addSet(db, "s1", "Animals", 1L);
+        TestDb.addSet(db, "s2", "Colours", 2L);
+        db.sets_dao().updateSetCardsCategory("s1", "c1");
+        CategoryActivity categories = openCategories();
+
+        option(categories, 1, R.id.mtv_remove);
+        TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.txt_title);
+        assertEquals(categories.getString(R.string.remove_category), title.getText().toString());
+        clickInLatestDialog(R.id.btn_ok);
+
+        assertEquals(1, db.category_dao().getAllcategory().size());
+        assertEquals("0", categoryOf("s1"));
+        assertEquals("0", AppPref.getCategoryID());
+        assertEquals("None", AppPref.getCategoryName());
+        backHome(categories);
+        assertEquals(Arrays.asList("Animals", "Colours"), setNames(home));
+        assertEquals("All Sets", homeTitle(home));
+    }
+
+    @Test
+    public void aCategoryAddedWhilePickingForASetIsPicked() {
+        db.category_dao().insertData(new CategoryModel("0", "None", "#FFFFFF"));
+        AddSetsCardActivity add = Robolectric.buildActivity(AddSetsCardActivity.class, new Intent()).setup().get();
+        click(add.findViewById(R.id.mcv_category));
+        CategoryActivity categories = next(add, CategoryActivity.class);
+        assertEquals("None", ((TextView) categoryRow(categories, 0, R.id.txt_none)).getText().toString());
+        click(categories.findViewById(R.id.fab_category));
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_name)).setText("Travel");
+        clickInLatestDialog(R.id.fab_save);
+
+        assertTrue(categories.isFinishing());
+        returnResult(add, categories);
+        assertEquals("Travel", ((TextView) add.findViewById(R.id.txt_category)).getText().toString());
+    }
+}
