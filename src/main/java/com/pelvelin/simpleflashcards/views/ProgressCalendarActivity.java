@@ -76,8 +76,8 @@ public class ProgressCalendarActivity extends AppCompatActivity implements Robot
     }
 
     /**
-     * Marks a day in the year and month held by currentCalendar, which is fixed when the activity
-     * is created. For example, day "7" marks the 7th of that month. The time of day stays as
+     * Marks a day in the year and month held by currentCalendar, which follows the month the
+     * calendar shows. For example, day "7" marks the 7th of that month. The time of day stays as
      * returned by getInstance.
      */
     public void setMark(int day) {
@@ -112,7 +112,8 @@ public class ProgressCalendarActivity extends AppCompatActivity implements Robot
     public void onRightButtonClick() {
         if (recordMarkList != null) {
             recordMarkList.clear();
-            recordMarkList = database.reviewsHistory_dao().getProgressDays(AppConstant.getMonthYear(System.currentTimeMillis()));
+            currentCalendar.add(Calendar.MONTH, 1);
+            recordMarkList = database.reviewsHistory_dao().getProgressDays(AppConstant.getMonthYear(currentCalendar.getTimeInMillis()));
             setMarkDateOfRecord(recordMarkList);
             binding.robotoCalendarPicker.setMarkList(recordMarkList);
         }
@@ -122,7 +123,8 @@ public class ProgressCalendarActivity extends AppCompatActivity implements Robot
     public void onLeftButtonClick() {
         if (recordMarkList != null) {
             recordMarkList.clear();
-            recordMarkList = database.reviewsHistory_dao().getProgressDays(AppConstant.getMonthYear(System.currentTimeMillis()));
+            currentCalendar.add(Calendar.MONTH, -1);
+            recordMarkList = database.reviewsHistory_dao().getProgressDays(AppConstant.getMonthYear(currentCalendar.getTimeInMillis()));
             setMarkDateOfRecord(recordMarkList);
             binding.robotoCalendarPicker.setMarkList(recordMarkList);
         }
