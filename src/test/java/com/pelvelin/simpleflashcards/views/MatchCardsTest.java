@@ -1,0 +1,127 @@
+package com.pelvelin.simpleflashcards.views;
+
+import static com.pelvelin.simpleflashcards.views.BasicReviewTest.resultDialog;
+import static com.pelvelin.simpleflashcards.views.BasicReviewTest.text;
+import static com.pelvelin.simpleflashcards.views.ReviewFlow.follow;
+import static com.pelvelin.simpleflashcards.views.ReviewFlow.idle;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Vibrator;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelvelin.simpleflashcards.DAO.AppDatabase;
+import com.pelvelin.simpleflashcards.R;
+import com.pelvelin.simpleflashcards.TestDb;
+import com.pelvelin.simpleflashcards.adapters.SetsCardAdapter;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Match cards, jobs 130-133: pairs clear, a miss shakes and is scored once, the result dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class MatchCardsTest {
+
+    private AppDatabase db;
+
+    @Before
+    public void setUp() {
+        db = TestDb.fresh();
+        TestDb.addSet(db, "s1", "Numbers", 1000L, "one", "uno", "two", "dos", "three", "tres", "four", "cuatro", "five", "cinco");
+    }
+
+    @Test
+    public void matchingEveryPairAfterOneMissScoresTheMissedCardWrong() {
+        HomeActivity home = ReviewFlow.home();
+        ReviewFlow.reviewMethod("Match Cards");
+        ReviewFlow.reviewSet(home, 0);
+        MatchCardsActivity match = follow(home, MatchCardsActivity.class);
+        assertEquals(5, terms(match).getAdapter().getItemCount());
+
+        // "one" held, "dos" tapped: a miss for "one"
+        tap(terms(match), R.id.mtv_match_term, "one");
+        tap(definitions(match), R.id.mtv_match_definition, "dos");
+        Vibrator vibrator = (Vibrator) match.getSystemService(Context.VIBRATOR_SERVICE);
+        assertEquals(500, shadowOf(vibrator).getMilliseconds()); // the shake's buzz
+        assertEquals(5, definitions(match).getAdapter().getItemCount());
+
+        String[][] pairs = {{"one", "uno"}, {"two", "dos"}, {"three", "tres"}, {"four", "cuatro"}, {"five", "cinco"}};
+        for (String[] pair : pairs) {
+            tap(terms(match), R.id.mtv_match_term, pair[0]);
+            tap(definitions(match), R.id.mtv_match_definition, pair[1]);
+            ReviewFlow.wait(500);
+        }
+        assertEquals(0, terms(match).getAdapter().getItemCount());
+        assertEquals(0, definitions(match).getAdapter().getItemCount());
+
+        assertEquals("4", text(resultDialog(), R.id.mtv_review_correct));
+        assertEquals("1", text(resultDialog(), R.id.mtv_review_in_correct));
+        assertEquals(1, db.reviewsHistory_dao().getProgressHistory("s1-0").getWrong());   // one
+        assertEquals(0, db.reviewsHistory_dao().getProgressHistory("s1-0").getCorrect());
+        assertEquals(4, db.sets_dao().getSetsMemorizedCount("s1").getMemorized());
+        assertEquals("1", db.reviewsHistory_dao().getProgressHistory(System.currentTimeMillis()).getReviewCompleted());
+
+        resultDialog().findViewById(R.id.btn_done).performClick();
+        ReviewFlow.returnResult(match, home);
+        SetsCardAdapter sets = (SetsCardAdapter) ((RecyclerView) home.findViewById(R.id.rv_setsCard)).getAdapter();
+        assertEquals(4, sets.getList().get(0).getMemorized());
+    }
+
+    @Test
+    public void practiceAllSetsThenRepeatPutsEveryCardBack() {
+        TestDb.addSet(db, "s2", "Colours", 2000L, "red", "rojo");
+        HomeActivity home = ReviewFlow.home();
+        home.findViewById(R.id.practice_all).performClick();
+        idle();
+        ReviewFlow.clickInDialog(R.id.mtv_match_cards);
+        MatchCardsActivity match = follow(home, MatchCardsActivity.class);
+        assertEquals(6, terms(match).getAdapter().getItemCount());
+
+        String[][] pairs = {{"red", "rojo"}, {"one", "uno"}, {"two", "dos"}, {"three", "tres"}, {"four", "cuatro"}, {"five", "cinco"}};
+        for (String[] pair : pairs) {
+            // definition first this time
+            tap(definitions(match), R.id.mtv_match_definition, pair[1]);
+            tap(terms(match), R.id.mtv_match_term, pair[0]);
+            ReviewFlow.wait(500);
+        }
+        assertEquals("6", text(resultDialog(), R.id.mtv_review_correct));
+
+        resultDialog().findViewById(R.id.repeat_cards).performClick();
+        idle();
+        assertEquals(6, terms(match).getAdapter().getItemCount());
+        assertEquals(6, definitions(match).getAdapter().getItemCount());
+    }
+
+    private static RecyclerView terms(MatchCardsActivity match) {
+        return match.findViewById(R.id.rv_term_match_cards);
+    }
+
+    private static RecyclerView definitions(MatchCardsActivity match) {
+        return match.findViewById(R.id.rv_definition_match_cards);
+    }
+
+    /** Taps the row of the list that shows the text; returns the tapped card. */
+    private static View tap(RecyclerView list, int textId, String text) {
+        ReviewFlow.rowView(list, 0, textId);
+        idle(); // the rows' bindings run
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            TextView row = ReviewFlow.rowView(list, i, textId);
+            if (text.contentEquals(row.getText())) {
+                View card = (View) row.getParent();
+                while (card.getId() != R.id.mcv_match_term && card.getId() != R.id.mcv_match_definition) {
+                    card = (View) card.getParent();
+                }
+                card.performClick();
+                idle();
+                return card;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+}

@@ -1,0 +1,108 @@
+package com.pelvelin.simpleflashcards.views;
+
+import static com.pelvelin.simpleflashcards.views.BasicReviewTest.resultDialog;
+import static com.pelvelin.simpleflashcards.views.ReviewFlow.follow;
+import static com.pelvelin.simpleflashcards.views.ReviewFlow.idle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.navigation.NavigationView;
+import com.pelvelin.simpleflashcards.DAO.AppDatabase;
+import com.pelvelin.simpleflashcards.R;
+import com.pelvelin.simpleflashcards.TestDb;
+import com.pelvelin.simpleflashcards.adapters.NeedReviewAdapter;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Need review, jobs 138-140: the sets with cards not memorized, reviewed one by one or all together. */
+@RunWith(RobolectricTestRunner.class)
+public class NeedReviewTest {
+
+    private AppDatabase db;
+    private HomeActivity home;
+
+    @Before
+    public void setUp() {
+        db = TestDb.fresh();
+        TestDb.addSet(db, "s1", "Numbers", 1000L, "one", "uno", "two", "dos", "three", "tres");
+        TestDb.addSet(db, "s2", "Colours", 2000L, "red", "rojo", "blue", "azul");
+        TestDb.addSet(db, "s3", "Days", 3000L, "monday", "lunes");
+        db.setsDetails_dao().SubSetCardsMemorized("s1-0", true);   // one
+        db.setsDetails_dao().SubSetCardsMemorized("s3-0", true);   // monday: nothing left to review in Days
+    }
+
+    @Test
+    public void listsTheSetsWithCardsToReviewAndAReviewedSetLeavesTheList() {
+        NeedReviewActivity needReview = open();
+        assertEquals(View.GONE, needReview.findViewById(R.id.no_data).getVisibility());
+        assertEquals("Numbers Colours", names(needReview));
+
+        RecyclerView list = needReview.findViewById(R.id.rv_need_review_sub_set_card);
+        ReviewFlow.rowView(list, 0, R.id.btn_review).performClick(); // Numbers
+        idle();
+        ReviewCardsActivity review = follow(needReview, ReviewCardsActivity.class);
+        assertEquals(2, ((ViewPager) review.findViewById(R.id.subsetViewPager)).getAdapter().getCount());
+        review.findViewById(R.id.mtv_easy).performClick();
+        review.findViewById(R.id.mtv_good).performClick();
+        idle();
+        resultDialog().findViewById(R.id.btn_done).performClick();
+        ReviewFlow.returnResult(review, needReview);
+        assertEquals("Colours", names(needReview));
+
+        needReview.onBackPressed();
+        ReviewFlow.returnResult(needReview, home);
+        assertEquals(Activity.RESULT_OK, shadowOf(needReview).getResultCode());
+    }
+
+    @Test
+    public void reviewAllTakesEveryCardToReviewAndKeepsTheSetsStillWrong() {
+        NeedReviewActivity needReview = open();
+        needReview.findViewById(R.id.btn_review_all).performClick();
+        idle();
+        Intent started = shadowOf(needReview).peekNextStartedActivity();
+        assertFalse(started.getBooleanExtra("isEdit", true));
+        ReviewCardsActivity review = follow(needReview, ReviewCardsActivity.class);
+        assertEquals(4, ((ViewPager) review.findViewById(R.id.subsetViewPager)).getAdapter().getCount());
+
+        // newest first: blue, red, three, two; "blue" is hard
+        review.findViewById(R.id.mtv_hard).performClick();
+        for (int i = 0; i < 3; i++) review.findViewById(R.id.mtv_easy).performClick();
+        idle();
+        resultDialog().findViewById(R.id.btn_done).performClick();
+        ReviewFlow.returnResult(review, needReview);
+        assertEquals("Colours", names(needReview));
+        assertEquals(1, db.sets_dao().getSetsMemorizedCount("s2").getNotMemorized());
+    }
+
+    /** Home's drawer: Need review. */
+    private NeedReviewActivity open() {
+        home = ReviewFlow.home();
+        ((NavigationView) home.findViewById(R.id.navigation)).getMenu().performIdentifierAction(R.id.nav_need_review, 0);
+        ReviewFlow.wait(300);
+        return follow(home, NeedReviewActivity.class);
+    }
+
+    private static String names(NeedReviewActivity needReview) {
+        RecyclerView list = needReview.findViewById(R.id.rv_need_review_sub_set_card);
+        NeedReviewAdapter adapter = (NeedReviewAdapter) list.getAdapter();
+        StringBuilder names = new StringBuilder();
+        ReviewFlow.rowView(list, 0, R.id.mtv_set_title);
+        idle();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            android.widget.TextView title = ReviewFlow.rowView(list, i, R.id.mtv_set_title);
+            names.append(names.length() == 0 ? "" : " ").append(title.getText());
+        }
+        return names.toString();
+    }
+}
