@@ -1,13 +1,15 @@
 package com.pelvelin.simpleflashcards;
 
-import static com.pelvelin.simpleflashcards.OrganizeSteps.click;
-import static com.pelvelin.simpleflashcards.OrganizeSteps.drawer;
-import static com.pelvelin.simpleflashcards.OrganizeSteps.home;
-import static com.pelvelin.simpleflashcards.OrganizeSteps.idle;
-import static com.pelvelin.simpleflashcards.OrganizeSteps.next;
-import static com.pelvelin.simpleflashcards.OrganizeSteps.returnResult;
-import static com.pelvelin.simpleflashcards.OrganizeSteps.row;
-import static com.pelvelin.simpleflashcards.OrganizeSteps.setOption;
+import static com.pelvelin.simpleflashcards.UserSteps.click;
+import static com.pelvelin.simpleflashcards.UserSteps.drawer;
+import static com.pelvelin.simpleflashcards.UserSteps.home;
+import static com.pelvelin.simpleflashcards.UserSteps.idle;
+import static com.pelvelin.simpleflashcards.UserSteps.ioOnTestThread;
+import static com.pelvelin.simpleflashcards.UserSteps.next;
+import static com.pelvelin.simpleflashcards.UserSteps.returnResult;
+import static com.pelvelin.simpleflashcards.UserSteps.row;
+import static com.pelvelin.simpleflashcards.UserSteps.setOption;
+import static com.pelvelin.simpleflashcards.UserSteps.sets;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -33,12 +35,10 @@ import com.pelvelin.simpleflashcards.views.HomeActivity;
 import com.pelvelin.simpleflashcards.views.ImportCardsActivity;
 import com.pelvelin.simpleflashcards.views.ImportSubSetsActivity;
 
-import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-import io.reactivex.rxjava3.schedulers.Schedulers;
-
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
@@ -58,6 +58,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ExportImportTest {
 
+    @Rule
+    public final TestRule io = ioOnTestThread();
     AppDatabase db;
     Context context = ApplicationProvider.getApplicationContext();
 
@@ -65,12 +67,6 @@ public class ExportImportTest {
     public void setUp() {
         db = TestDb.fresh();
         TestDb.addSet(db, "s1", "Spanish", 1000L, "cat", "gato", "dog", "perro");
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-    }
-
-    @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
     }
 
     @Test
@@ -117,7 +113,7 @@ public class ExportImportTest {
         String skyId = setIdNamed("Sky");
         List<String> cards = cards(skyId);
         assertEquals(List.of("moon=luna/la luna", "sun=sol/null"), cards);
-        assertEquals(2, OrganizeSteps.sets(home).getList().size());
+        assertEquals(2, sets(home).getList().size());
     }
 
     @Test

@@ -1,11 +1,12 @@
 package com.pelvelin.simpleflashcards;
 
-import static com.pelvelin.simpleflashcards.OrganizeSteps.click;
-import static com.pelvelin.simpleflashcards.OrganizeSteps.clickInLatestDialog;
-import static com.pelvelin.simpleflashcards.OrganizeSteps.home;
-import static com.pelvelin.simpleflashcards.OrganizeSteps.idle;
-import static com.pelvelin.simpleflashcards.OrganizeSteps.next;
-import static com.pelvelin.simpleflashcards.OrganizeSteps.row;
+import static com.pelvelin.simpleflashcards.UserSteps.click;
+import static com.pelvelin.simpleflashcards.UserSteps.clickInLatestDialog;
+import static com.pelvelin.simpleflashcards.UserSteps.home;
+import static com.pelvelin.simpleflashcards.UserSteps.menu;
+import static com.pelvelin.simpleflashcards.UserSteps.next;
+import static com.pelvelin.simpleflashcards.UserSteps.row;
+import static com.pelvelin.simpleflashcards.UserSteps.setRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -48,15 +49,10 @@ public class ManageCardsTest {
 
     /** Home, the set's row, its card list, then the menu's Manage cards. */
     private ManageCardsActivity openManage(HomeActivity home, SubSetCardDetailActivity[] cards) {
-        click(row(home.findViewById(R.id.rv_setsCard), 0, R.id.mcv_sets));
+        click(setRow(home, 0, R.id.mcv_sets));
         cards[0] = next(home, SubSetCardDetailActivity.class);
-        shadowOf(cards[0]).clickMenuItem(R.id.menu_manage_cards);
+        menu(cards[0], R.id.menu_manage_cards);
         return next(cards[0], ManageCardsActivity.class);
-    }
-
-    private void menu(Activity activity, int itemId) {
-        shadowOf(activity).clickMenuItem(itemId);
-        idle();
     }
 
     @Test
@@ -105,7 +101,7 @@ public class ManageCardsTest {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(manage).getResultCode());
         assertTrue(card("s1-0").isIsmemorized());
 
-        shadowOf(cards[0]).clickMenuItem(R.id.menu_manage_cards);
+        menu(cards[0], R.id.menu_manage_cards);
         manage = next(cards[0], ManageCardsActivity.class);
         menu(manage, R.id.menu_un_fav);
         clickInLatestDialog(R.id.btn_ok);

@@ -1,12 +1,12 @@
 package com.pelvelin.simpleflashcards;
 
-import static com.pelvelin.simpleflashcards.OrganizeSteps.click;
-import static com.pelvelin.simpleflashcards.OrganizeSteps.home;
-import static com.pelvelin.simpleflashcards.OrganizeSteps.next;
-import static com.pelvelin.simpleflashcards.OrganizeSteps.returnResult;
-import static com.pelvelin.simpleflashcards.OrganizeSteps.row;
-import static com.pelvelin.simpleflashcards.OrganizeSteps.setOption;
-import static com.pelvelin.simpleflashcards.OrganizeSteps.sets;
+import static com.pelvelin.simpleflashcards.UserSteps.click;
+import static com.pelvelin.simpleflashcards.UserSteps.home;
+import static com.pelvelin.simpleflashcards.UserSteps.next;
+import static com.pelvelin.simpleflashcards.UserSteps.returnResult;
+import static com.pelvelin.simpleflashcards.UserSteps.row;
+import static com.pelvelin.simpleflashcards.UserSteps.setOption;
+import static com.pelvelin.simpleflashcards.UserSteps.sets;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -140,11 +140,6 @@ public class MoveMergeTest {
     }
 
     private SetsDetailsCombine card(String setId, String term) {
-        for (SetsDetailsCombine card : db.setsDetails_dao().getSubSetsCardsById(setId, false)) {
-            if (card.getSetsDetailsCardModel().getTerm().equals(term)) {
-                return card;
-            }
-        }
-        throw new AssertionError("no " + term + " in " + setId);
+        return TestDb.find(db.setsDetails_dao().getSubSetsCardsById(setId, false), term);
     }
 }

@@ -1,14 +1,14 @@
 package com.pelvelin.simpleflashcards;
 
-import static com.pelvelin.simpleflashcards.OrganizeSteps.click;
-import static com.pelvelin.simpleflashcards.OrganizeSteps.clickInLatestDialog;
-import static com.pelvelin.simpleflashcards.OrganizeSteps.drawer;
-import static com.pelvelin.simpleflashcards.OrganizeSteps.home;
-import static com.pelvelin.simpleflashcards.OrganizeSteps.next;
-import static com.pelvelin.simpleflashcards.OrganizeSteps.returnResult;
-import static com.pelvelin.simpleflashcards.OrganizeSteps.row;
-import static com.pelvelin.simpleflashcards.OrganizeSteps.setOption;
-import static com.pelvelin.simpleflashcards.OrganizeSteps.sets;
+import static com.pelvelin.simpleflashcards.UserSteps.click;
+import static com.pelvelin.simpleflashcards.UserSteps.clickInLatestDialog;
+import static com.pelvelin.simpleflashcards.UserSteps.drawer;
+import static com.pelvelin.simpleflashcards.UserSteps.home;
+import static com.pelvelin.simpleflashcards.UserSteps.next;
+import static com.pelvelin.simpleflashcards.UserSteps.returnResult;
+import static com.pelvelin.simpleflashcards.UserSteps.row;
+import static com.pelvelin.simpleflashcards.UserSteps.setOption;
+import static com.pelvelin.simpleflashcards.UserSteps.sets;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

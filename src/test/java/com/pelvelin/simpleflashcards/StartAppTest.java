@@ -1,27 +1,27 @@
 package com.pelvelin.simpleflashcards;
 
+import static com.pelvelin.simpleflashcards.UserSteps.idle;
+import static com.pelvelin.simpleflashcards.UserSteps.idleFor;
+import static com.pelvelin.simpleflashcards.UserSteps.next;
+import static com.pelvelin.simpleflashcards.UserSteps.sets;
+import static com.pelvelin.simpleflashcards.UserSteps.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.pelvelin.simpleflashcards.adapters.SetsCardAdapter;
 import com.pelvelin.simpleflashcards.views.HomeActivity;
 import com.pelvelin.simpleflashcards.views.SplashActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -29,7 +29,6 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.time.Duration;
 
 /**
  * The start command: opens the app from the manifest's launcher intent as Android does, follows the
@@ -48,23 +47,17 @@ public class StartAppTest {
         assertNotNull(launch);
         assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
 
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        SplashActivity splash = start(SplashActivity.class, launch);
         save(splash, "1-splash");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
-
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idleFor(2000);
+        HomeActivity home = next(splash, HomeActivity.class);
         save(home, "2-home");
-        RecyclerView sets = home.findViewById(R.id.rv_setsCard);
-        SetsCardAdapter adapter = (SetsCardAdapter) sets.getAdapter();
-        assertEquals(1, adapter.getList().size());
-        assertEquals("Spanish words", adapter.getList().get(0).getSetsCardModel().getSetName());
+        assertEquals(1, sets(home).getList().size());
+        assertEquals("Spanish words", sets(home).getList().get(0).getSetsCardModel().getSetName());
     }
 
     static void save(Activity activity, String name) throws IOException {
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));

@@ -1,5 +1,8 @@
 package com.android.billingclient.api;
 
+import static com.pelvelin.simpleflashcards.UserSteps.drawer;
+import static com.pelvelin.simpleflashcards.UserSteps.home;
+import static com.pelvelin.simpleflashcards.UserSteps.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,14 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Context;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.google.android.material.navigation.NavigationView;
 import com.pelvelin.simpleflashcards.R;
 import com.pelvelin.simpleflashcards.TestDb;
 import com.pelvelin.simpleflashcards.helpers.AppPref;
@@ -25,12 +25,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 
 /**
  * The pro version screen (jobs 121-125), opened from Home's drawer. It lives in the billing
@@ -45,8 +43,7 @@ public class ProVersionTest {
     @Before
     public void setUp() {
         TestDb.fresh();
-        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        home = home();
     }
 
     @After
@@ -89,13 +86,8 @@ public class ProVersionTest {
     }
 
     private InAppPurchaseActivity openProVersion() {
-        NavigationView drawer = home.findViewById(R.id.navigation);
-        drawer.getMenu().performIdentifierAction(R.id.nav_pro_version, 0);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        Intent intent = shadowOf(home).getNextStartedActivity();
-        InAppPurchaseActivity pro = Robolectric.buildActivity(InAppPurchaseActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return pro;
+        drawer(home, R.id.nav_pro_version);
+        return next(home, InAppPurchaseActivity.class);
     }
 
     private static void assertActivated(InAppPurchaseActivity pro) {

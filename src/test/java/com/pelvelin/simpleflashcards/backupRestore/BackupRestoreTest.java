@@ -1,5 +1,11 @@
 package com.pelvelin.simpleflashcards.backupRestore;
 
+import static com.pelvelin.simpleflashcards.UserSteps.click;
+import static com.pelvelin.simpleflashcards.UserSteps.ioOnTestThread;
+import static com.pelvelin.simpleflashcards.UserSteps.next;
+import static com.pelvelin.simpleflashcards.UserSteps.row;
+import static com.pelvelin.simpleflashcards.UserSteps.start;
+import static com.pelvelin.simpleflashcards.UserSteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,12 +13,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.pelvelin.simpleflashcards.R;
@@ -22,11 +25,11 @@ import com.pelvelin.simpleflashcards.helpers.AppConstant;
 import com.pelvelin.simpleflashcards.views.AppSettingsActivity;
 import com.pelvelin.simpleflashcards.views.HomeActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -35,27 +38,20 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 
-import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-import io.reactivex.rxjava3.schedulers.Schedulers;
-
 /** Backup from Settings (job 90) and the restore list (jobs 91, 172): list, restore, delete, none. */
 @RunWith(RobolectricTestRunner.class)
 public class BackupRestoreTest {
 
+    @Rule
+    public final TestRule io = ioOnTestThread();
     private final Context context = ApplicationProvider.getApplicationContext();
     private AppDatabase db;
     private AppSettingsActivity settings;
 
     @Before
     public void setUp() {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         db = TestDb.fresh();
-        settings = Robolectric.buildActivity(AppSettingsActivity.class, new Intent(context, AppSettingsActivity.class)).setup().get();
-    }
-
-    @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
+        settings = start(AppSettingsActivity.class, null);
     }
 
     @Test
@@ -65,8 +61,7 @@ public class BackupRestoreTest {
         try (FileWriter out = new FileWriter(image)) {
             out.write("jpeg");
         }
-        settings.findViewById(R.id.tak_backup).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(settings.findViewById(R.id.tak_backup));
         assertEquals(settings.getString(R.string.export_successfully), ShadowToast.getTextOfLatestToast());
 
         db.sets_dao().deleteSets("s1");
@@ -75,8 +70,8 @@ public class BackupRestoreTest {
 
         RestoreDriveListActivity restore = openRestoreList();
         assertEquals(1, restore.restoreList.size());
-        View row = row(restore);
-        assertTrue(((TextView) row.findViewById(R.id.txtName)).getText().toString().startsWith("Backup_"));
+        View row = row(restore.binding.recycler, 0, 0);
+        assertTrue(text(row.findViewById(R.id.txtName)).startsWith("Backup_"));
         row.performClick();
         answerYes();
 
@@ -90,10 +85,9 @@ public class BackupRestoreTest {
 
     @Test
     public void deletingTheOnlyBackupLeavesTheEmptyState() {
-        settings.findViewById(R.id.tak_backup).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(settings.findViewById(R.id.tak_backup));
         RestoreDriveListActivity restore = openRestoreList();
-        row(restore).findViewById(R.id.imgDelete).performClick();
+        row(restore.binding.recycler, 0, R.id.imgDelete).performClick();
         answerYes();
 
         assertEquals(0, restore.restoreList.size());
@@ -108,29 +102,17 @@ public class BackupRestoreTest {
     }
 
     private RestoreDriveListActivity openRestoreList() {
-        settings.findViewById(R.id.restore_backup).performClick();
-        Intent intent = shadowOf(settings).getNextStartedActivity();
-        RestoreDriveListActivity restore = Robolectric.buildActivity(RestoreDriveListActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return restore;
-    }
-
-    private static View row(RestoreDriveListActivity restore) {
-        RecyclerView list = restore.binding.recycler;
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1280);
-        return list.findViewHolderForAdapterPosition(0).itemView;
+        click(settings.findViewById(R.id.restore_backup));
+        return next(settings, RestoreDriveListActivity.class);
     }
 
     private static void answerYes() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     private static void assertShowsNoBackups(RestoreDriveListActivity restore) {
         assertEquals(View.GONE, restore.binding.linData.getVisibility());
         assertEquals(View.VISIBLE, restore.binding.linNoData.getVisibility());
-        assertEquals("No backup found", ((TextView) restore.binding.linNoData.getChildAt(0)).getText().toString());
+        assertEquals("No backup found", text(restore.binding.linNoData.getChildAt(0)));
     }
 }

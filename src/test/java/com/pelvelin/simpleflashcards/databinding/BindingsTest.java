@@ -1,11 +1,10 @@
 package com.pelvelin.simpleflashcards.databinding;
 
+import static com.pelvelin.simpleflashcards.UserSteps.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -56,13 +55,13 @@ public class BindingsTest {
         binding.setData(tag);
         assertEquals("", binding.txtTag.getText().toString());
 
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals("Verbs", binding.txtTag.getText().toString());
         assertEquals(View.VISIBLE, binding.tagOption.getVisibility());
 
         tag.setOptionVisible(false);
         binding.setData(tag);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(View.GONE, binding.tagOption.getVisibility());
     }
 

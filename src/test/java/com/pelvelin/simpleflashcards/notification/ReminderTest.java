@@ -1,5 +1,11 @@
 package com.pelvelin.simpleflashcards.notification;
 
+import static com.pelvelin.simpleflashcards.UserSteps.click;
+import static com.pelvelin.simpleflashcards.UserSteps.drawer;
+import static com.pelvelin.simpleflashcards.UserSteps.idle;
+import static com.pelvelin.simpleflashcards.UserSteps.next;
+import static com.pelvelin.simpleflashcards.UserSteps.returnResult;
+import static com.pelvelin.simpleflashcards.UserSteps.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -10,12 +16,9 @@ import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.content.Intent;
-import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.google.android.material.navigation.NavigationView;
 import com.pelvelin.simpleflashcards.R;
 import com.pelvelin.simpleflashcards.TestDb;
 import com.pelvelin.simpleflashcards.helpers.AppPref;
@@ -25,12 +28,10 @@ import com.pelvelin.simpleflashcards.views.HomeActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 
-import java.time.Duration;
 import java.util.Calendar;
 
 /**
@@ -51,8 +52,7 @@ public class ReminderTest {
         TestDb.addSet(TestDb.fresh(), "s1", "Spanish", 1000L, "cat", "gato", "dog", "perro");
         alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
         notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        home = start(HomeActivity.class, null);
     }
 
     @Test
@@ -85,18 +85,14 @@ public class ReminderTest {
 
     private void fire() {
         alarms.fireAlarm(alarms.peekNextScheduledAlarm());
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     private void toggleReminderInSettings() {
-        NavigationView drawer = home.findViewById(R.id.navigation);
-        drawer.getMenu().performIdentifierAction(R.id.nav_settings, 0);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        Intent intent = shadowOf(home).getNextStartedActivity();
-        AppSettingsActivity settings = Robolectric.buildActivity(AppSettingsActivity.class, intent).setup().get();
-        settings.findViewById(R.id.sw_cards_to_review_notification).performClick();
+        drawer(home, R.id.nav_settings);
+        AppSettingsActivity settings = next(home, AppSettingsActivity.class);
+        click(settings.findViewById(R.id.sw_cards_to_review_notification));
         settings.onBackPressed();
-        shadowOf(home).receiveResult(intent, shadowOf(settings).getResultCode(), shadowOf(settings).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
+        returnResult(home, settings);
     }
 }

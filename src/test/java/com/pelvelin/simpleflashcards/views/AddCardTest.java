@@ -1,9 +1,18 @@
 package com.pelvelin.simpleflashcards.views;
 
-import static com.pelvelin.simpleflashcards.views.SetCardsTest.idle;
-import static com.pelvelin.simpleflashcards.views.SetCardsTest.imageRows;
-import static com.pelvelin.simpleflashcards.views.SetCardsTest.row;
-import static com.pelvelin.simpleflashcards.views.SetCardsTest.terms;
+import static com.pelvelin.simpleflashcards.UserSteps.cardOptions;
+import static com.pelvelin.simpleflashcards.UserSteps.click;
+import static com.pelvelin.simpleflashcards.UserSteps.idle;
+import static com.pelvelin.simpleflashcards.UserSteps.ioOnTestThread;
+import static com.pelvelin.simpleflashcards.UserSteps.menu;
+import static com.pelvelin.simpleflashcards.UserSteps.next;
+import static com.pelvelin.simpleflashcards.UserSteps.openSet;
+import static com.pelvelin.simpleflashcards.UserSteps.returnResult;
+import static com.pelvelin.simpleflashcards.UserSteps.row;
+import static com.pelvelin.simpleflashcards.UserSteps.start;
+import static com.pelvelin.simpleflashcards.UserSteps.terms;
+import static com.pelvelin.simpleflashcards.UserSteps.texts;
+import static com.pelvelin.simpleflashcards.UserSteps.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -28,20 +37,16 @@ import com.pelvelin.simpleflashcards.DAO.AppDatabase;
 import com.pelvelin.simpleflashcards.R;
 import com.pelvelin.simpleflashcards.TestDb;
 import com.pelvelin.simpleflashcards.helpers.AppConstant;
-import com.pelvelin.simpleflashcards.models.SetsCardsCombine;
 import com.pelvelin.simpleflashcards.models.SetsDetailsCombine;
 import com.pelvelin.simpleflashcards.models.SetsDetailsModel;
 import com.pelvelin.simpleflashcards.models.SetsImagesModel;
 import com.pelvelin.simpleflashcards.models.TagMasterModel;
 
-import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-import io.reactivex.rxjava3.schedulers.Schedulers;
-
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -60,6 +65,8 @@ import java.util.HashSet;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddCardTest {
+    @Rule
+    public final TestRule io = ioOnTestThread();
     /** A 1x1 PNG, standing for the photo the user picks. */
     private static final byte[] PNG = Base64.decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==", Base64.DEFAULT);
@@ -70,24 +77,17 @@ public class AddCardTest {
     @Before
     public void setUp() {
         db = TestDb.fresh();
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         TestDb.addSet(db, "s1", "Animals", 1000L, "cat", "gato");
-        set = openSet();
-    }
-
-    @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
+        set = openSet("s1");
     }
 
     @Test
     public void newCardWithExampleTagAndGalleryImageAppearsInTheSet() throws IOException {
         db.tag_dao().insertData(new TagMasterModel("0", "None", "#FFFFFF"));
         db.tag_dao().insertData(new TagMasterModel("t1", "Pets", "#00FF00"));
-        Intent addIntent = tapAdd();
-        assertEquals("s1", addIntent.getStringExtra("SetsId"));
-        assertEquals(2, addIntent.getIntExtra("Order", 0));
-        AddSubSetCardActivity editor = Robolectric.buildActivity(AddSubSetCardActivity.class, addIntent).setup().get();
+        AddSubSetCardActivity editor = tapAdd();
+        assertEquals("s1", editor.getIntent().getStringExtra("SetsId"));
+        assertEquals(2, editor.getIntent().getIntExtra("Order", 0));
         editor.binding.etTerm.setText("dog");
         editor.binding.etDefinition.setText("perro");
         editor.binding.scAdvanceEnable.performClick();
@@ -96,13 +96,11 @@ public class AddCardTest {
         editor.binding.etUrl.setText("example.org/dog");
 
         // Tag: pick "Pets" on the tag screen.
-        editor.binding.tagName.performClick();
-        Intent tagIntent = shadowOf(editor).getNextStartedActivity();
-        assertFalse(tagIntent.getBooleanExtra("isOptionVisible", true));
-        TagActivity tags = Robolectric.buildActivity(TagActivity.class, tagIntent).setup().get();
-        row(tags.binding.rvTag, 0).findViewById(R.id.mcv_tag).performClick();
-        shadowOf(editor).receiveResult(tagIntent, Activity.RESULT_OK, shadowOf(tags).getResultIntent());
-        idle();
+        click(editor.binding.tagName);
+        TagActivity tags = next(editor, TagActivity.class);
+        assertFalse(tags.getIntent().getBooleanExtra("isOptionVisible", true));
+        click(row(tags.binding.rvTag, 0, R.id.mcv_tag));
+        returnResult(editor, tags);
         assertEquals("Pets", editor.binding.tagNameLabel.getText().toString());
 
         // Image: "Choose from Gallery", the picker hands back one photo.
@@ -112,13 +110,11 @@ public class AddCardTest {
         idle();
         assertEquals(1, editor.upload_imageList.size());
 
-        shadowOf(editor).clickMenuItem(R.id.menu_save);
-        idle();
+        menu(editor, R.id.menu_save);
         assertTrue(editor.isFinishing());
-        shadowOf(set).receiveResult(addIntent, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
-        idle();
+        returnResult(set, editor);
 
-        SetsDetailsCombine shown = find("dog");
+        SetsDetailsCombine shown = TestDb.find(set.adapter.getList(), "dog");
         assertNotNull(shown);
         assertEquals("Pets", shown.getTagname());
         SetsDetailsCombine stored = stored("dog");
@@ -130,13 +126,13 @@ public class AddCardTest {
         assertEquals(1, stored.getImages().length);
         assertTrue(new File(AppConstant.getImageDir(ctx), stored.getImages()[0]).length() > 0);
         assertEquals(0, new File(AppConstant.getTemp(ctx)).list().length);
-        assertEquals("2", SetCardsTest.texts(set.binding.rbAll).get(1));
+        assertEquals("2", texts(set.binding.rbAll).get(1));
     }
 
     @Test
     public void cameraAndDocumentPicksAddTheirImages() throws IOException {
         shadowOf((Application) ctx).grantPermissions(Manifest.permission.CAMERA);
-        AddSubSetCardActivity editor = Robolectric.buildActivity(AddSubSetCardActivity.class, tapAdd()).setup().get();
+        AddSubSetCardActivity editor = tapAdd();
         editor.binding.etTerm.setText("dog");
         editor.binding.etDefinition.setText("perro");
 
@@ -155,12 +151,11 @@ public class AddCardTest {
         idle();
         assertEquals(2, editor.upload_imageList.size());
 
-        shadowOf(editor).clickMenuItem(R.id.menu_save);
-        idle();
+        menu(editor, R.id.menu_save);
         String[] images = stored("dog").getImages();
         assertEquals(2, images.length);
         for (String name : images) assertTrue(new File(AppConstant.getImageDir(ctx), name).exists());
-        assertEquals(2, imageRows(db));
+        assertEquals(2, TestDb.imageRows(db));
     }
 
     @Test
@@ -170,63 +165,52 @@ public class AddCardTest {
             out.write(PNG);
         }
         db.setsImages_dao().insertData(new SetsImagesModel("s1-0", "cat.jpg"));
-        set = openSet();
-        SetCardsTest.openOptions(set, set.binding.rvSubSetCard, 0).findViewById(R.id.mtv_edit).performClick();
-        idle();
-        Intent editIntent = shadowOf(set).getNextStartedActivity();
-        AddSubSetCardActivity editor = Robolectric.buildActivity(AddSubSetCardActivity.class, editIntent).setup().get();
-        idle();
+        set = openSet("s1");
+        click(cardOptions(set, set.binding.rvSubSetCard, 0).findViewById(R.id.mtv_edit));
+        AddSubSetCardActivity editor = next(set, AddSubSetCardActivity.class);
 
         // Remove the stored image, then pick a new one and remove it too.
-        row(editor.binding.rvSubSetCardImage, 0).findViewById(R.id.close).performClick();
-        idle();
+        click(row(editor.binding.rvSubSetCardImage, 0, R.id.close));
         Intent picker = chooseImageOption(editor, 1);
         shadowOf(editor).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(photo()));
         idle();
-        row(editor.binding.rvSubSetCardImage, 1).findViewById(R.id.close).performClick();
-        idle();
-        assertEquals(View.GONE, row(editor.binding.rvSubSetCardImage, 1).getVisibility());
-        shadowOf(editor).clickMenuItem(R.id.menu_save);
-        idle();
-        shadowOf(set).receiveResult(editIntent, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
-        idle();
+        click(row(editor.binding.rvSubSetCardImage, 1, R.id.close));
+        assertEquals(View.GONE, row(editor.binding.rvSubSetCardImage, 1, 0).getVisibility());
+        menu(editor, R.id.menu_save);
+        returnResult(set, editor);
 
         assertNull(stored("cat").getImages());
-        assertEquals(0, imageRows(db));
+        assertEquals(0, TestDb.imageRows(db));
         assertFalse(image.exists());
         assertEquals(0, new File(AppConstant.getImageDir(ctx)).list().length);
-        assertNull(find("cat").getImages());
+        assertNull(TestDb.find(set.adapter.getList(), "cat").getImages());
     }
 
     @Test
     public void saveAndNextKeepsTheScreenOpenAndTheSetReloadsOnBack() {
-        Intent addIntent = tapAdd();
-        AddSubSetCardActivity editor = Robolectric.buildActivity(AddSubSetCardActivity.class, addIntent).setup().get();
+        AddSubSetCardActivity editor = tapAdd();
         editor.binding.etTerm.setText("dog");
         editor.binding.etDefinition.setText("perro");
-        editor.binding.btnNextCards.performClick();
-        idle();
+        click(editor.binding.btnNextCards);
         assertFalse(editor.isFinishing());
         assertEquals("", editor.binding.etTerm.getText().toString());
         editor.binding.etTerm.setText("owl");
         editor.binding.etDefinition.setText("buho");
-        editor.binding.btnNextCards.performClick();
-        idle();
+        click(editor.binding.btnNextCards);
 
         editor.onBackPressed();
         assertTrue(shadowOf(editor).getResultIntent().getBooleanExtra("isMultiple", false));
-        shadowOf(set).receiveResult(addIntent, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
-        idle();
+        returnResult(set, editor);
 
         assertEquals(2, stored("dog").getSetsDetailsCardModel().getOrd());
         assertEquals(3, stored("owl").getSetsDetailsCardModel().getOrd());
         assertEquals(new HashSet<>(Arrays.asList("cat", "dog", "owl")), new HashSet<>(terms(set.adapter.getList())));
-        assertEquals("3", SetCardsTest.texts(set.binding.rbAll).get(1));
+        assertEquals("3", texts(set.binding.rbAll).get(1));
     }
 
     @Test
     public void emptyOrExistingTermAndEmptyDefinitionAreRefused() {
-        AddSubSetCardActivity editor = Robolectric.buildActivity(AddSubSetCardActivity.class, tapAdd()).setup().get();
+        AddSubSetCardActivity editor = tapAdd();
 
         shadowOf(editor).clickMenuItem(R.id.menu_save);
         assertEquals(View.VISIBLE, editor.binding.etTermError.getVisibility());
@@ -258,8 +242,7 @@ public class AddCardTest {
         db.tag_dao().insertData(new TagMasterModel("t1", "Pets", "#00FF00"));
         db.setsDetails_dao().insertData(tagged);
         Intent edit = new Intent(ctx, AddSubSetCardActivity.class).putExtra("isEdit", true).putExtra("updateSetsDetail", stored("dog"));
-        AddSubSetCardActivity editor = Robolectric.buildActivity(AddSubSetCardActivity.class, edit).setup().get();
-        idle();
+        AddSubSetCardActivity editor = start(AddSubSetCardActivity.class, edit);
         assertEquals(View.VISIBLE, editor.binding.llExample.getVisibility());
 
         editor.binding.ivBrowser.performClick();
@@ -284,55 +267,34 @@ public class AddCardTest {
         }
         Intent review = new Intent(ctx, WritingReviewActivity.class).putExtra("isEdit", true)
                 .putExtra("SetsCombine", db.sets_dao().getAllSetsCards().get(0));
-        WritingReviewActivity activity = Robolectric.buildActivity(WritingReviewActivity.class, review).setup().get();
-        idle();
+        WritingReviewActivity activity = start(WritingReviewActivity.class, review);
         assertEquals(View.VISIBLE, activity.binding.ivViewImage.getVisibility());
 
-        activity.binding.ivViewImage.performClick();
-        idle();
+        click(activity.binding.ivViewImage);
         androidx.fragment.app.DialogFragment viewer = (androidx.fragment.app.DialogFragment)
                 activity.getSupportFragmentManager().findFragmentByTag("imageDialog");
         assertTrue(viewer.getDialog().isShowing());
         androidx.recyclerview.widget.RecyclerView strip = viewer.getView().findViewById(R.id.rv_imageviewer);
         assertEquals(2, strip.getAdapter().getItemCount());
-        android.widget.ImageView first = row(strip, 0).findViewById(R.id.image);
-        for (int i = 0; i < 500 && first.getDrawable() == null; i++) {
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-            idle();
-        }
+        android.widget.ImageView first = row(strip, 0, R.id.image);
+        waitUntil(() -> first.getDrawable() != null);
         assertNotNull(first.getDrawable());
 
-        viewer.getView().findViewById(R.id.imageviewer_close).performClick();
-        idle();
+        click(viewer.getView().findViewById(R.id.imageviewer_close));
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("imageDialog"));
     }
 
     // ---- helpers ----
 
-    private SubSetCardDetailActivity openSet() {
-        SetsCardsCombine combine = db.sets_dao().getAllSetsCards().get(0);
-        Intent intent = new Intent(ctx, SubSetCardDetailActivity.class).putExtra("SetsCombine", combine);
-        SubSetCardDetailActivity activity = Robolectric.buildActivity(SubSetCardDetailActivity.class, intent).setup().get();
-        idle();
-        return activity;
-    }
-
-    /** Taps "add card" on the set's list and returns the intent it starts. */
-    private Intent tapAdd() {
-        set.binding.btnAddSubset.performClick();
-        Intent intent = shadowOf(set).getNextStartedActivity();
-        assertEquals(AddSubSetCardActivity.class.getName(), intent.getComponent().getClassName());
-        return intent;
+    /** Taps "add card" on the set's list: the card editor it opens. */
+    private AddSubSetCardActivity tapAdd() {
+        click(set.binding.btnAddSubset);
+        return next(set, AddSubSetCardActivity.class);
     }
 
     /** Taps the image strip's add tile, picks the option and returns the picker intent started. */
     private static Intent chooseImageOption(AddSubSetCardActivity editor, int option) {
-        row(editor.binding.rvSubSetCardImage, editor.upload_imageList.size()).findViewById(R.id.mcv_Add).performClick();
-        idle();
+        click(row(editor.binding.rvSubSetCardImage, editor.upload_imageList.size(), R.id.mcv_Add));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getListView().performItemClick(null, option, option);
         idle();
@@ -350,15 +312,7 @@ public class AddCardTest {
         return Uri.fromFile(file);
     }
 
-    private SetsDetailsCombine find(String term) {
-        for (SetsDetailsCombine c : set.adapter.getList())
-            if (c.getSetsDetailsCardModel().getTerm().equals(term)) return c;
-        return null;
-    }
-
     private SetsDetailsCombine stored(String term) {
-        for (SetsDetailsCombine c : db.setsDetails_dao().getSubSetsCardsByIdWithIgnore("s1", false))
-            if (c.getSetsDetailsCardModel().getTerm().equals(term)) return c;
-        return null;
+        return TestDb.card(db, "s1", term);
     }
 }

@@ -1,14 +1,16 @@
 package com.pelvelin.simpleflashcards.views;
 
-import static com.pelvelin.simpleflashcards.OrganizeSteps.click;
-import static com.pelvelin.simpleflashcards.OrganizeSteps.home;
-import static com.pelvelin.simpleflashcards.OrganizeSteps.next;
-import static com.pelvelin.simpleflashcards.OrganizeSteps.returnResult;
-import static com.pelvelin.simpleflashcards.OrganizeSteps.row;
-import static com.pelvelin.simpleflashcards.OrganizeSteps.setNames;
-import static com.pelvelin.simpleflashcards.OrganizeSteps.setOption;
-import static com.pelvelin.simpleflashcards.OrganizeSteps.setRow;
-import static com.pelvelin.simpleflashcards.OrganizeSteps.sets;
+import static com.pelvelin.simpleflashcards.UserSteps.click;
+import static com.pelvelin.simpleflashcards.UserSteps.home;
+import static com.pelvelin.simpleflashcards.UserSteps.ioOnTestThread;
+import static com.pelvelin.simpleflashcards.UserSteps.next;
+import static com.pelvelin.simpleflashcards.UserSteps.returnResult;
+import static com.pelvelin.simpleflashcards.UserSteps.row;
+import static com.pelvelin.simpleflashcards.UserSteps.setNames;
+import static com.pelvelin.simpleflashcards.UserSteps.setOption;
+import static com.pelvelin.simpleflashcards.UserSteps.setRow;
+import static com.pelvelin.simpleflashcards.UserSteps.sets;
+import static com.pelvelin.simpleflashcards.UserSteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,7 +18,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.pelvelin.simpleflashcards.DAO.AppDatabase;
 import com.pelvelin.simpleflashcards.R;
@@ -24,33 +25,27 @@ import com.pelvelin.simpleflashcards.TestDb;
 import com.pelvelin.simpleflashcards.models.CategoryModel;
 import com.pelvelin.simpleflashcards.models.SetsModel;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 import java.util.Collections;
 
-import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-import io.reactivex.rxjava3.schedulers.Schedulers;
-
 /** Creating and editing a set: Home's create button and the set's Edit option, through AddSetsCardActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class AddSetsCardTest {
 
+    @Rule
+    public final TestRule io = ioOnTestThread();
     AppDatabase db;
 
     @Before
     public void setUp() {
         db = TestDb.fresh();
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-    }
-
-    @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
     }
 
     private static void type(AddSetsCardActivity screen, int id, String text) {
@@ -79,7 +74,7 @@ public class AddSetsCardTest {
         assertEquals("Spanish verbs", stored.getSetName());
         assertEquals("Regular ones", stored.getDescription());
         assertEquals(Collections.singletonList("Spanish verbs"), setNames(home));
-        assertEquals("Spanish verbs", ((TextView) setRow(home, 0, R.id.mtv_set_title)).getText().toString());
+        assertEquals("Spanish verbs", text(setRow(home, 0, R.id.mtv_set_title)));
         assertEquals(View.GONE, home.findViewById(R.id.no_data_icon).getVisibility());
     }
 
@@ -103,7 +98,7 @@ public class AddSetsCardTest {
         setOption(home, 0, R.id.mtv_edit);
         AddSetsCardActivity edit = next(home, AddSetsCardActivity.class);
         assertTrue(edit.getIntent().getBooleanExtra("isEdit", false));
-        assertEquals("Animals", ((EditText) edit.findViewById(R.id.et_name)).getText().toString());
+        assertEquals("Animals", text(edit.findViewById(R.id.et_name)));
         assertEquals(View.GONE, edit.findViewById(R.id.fab_add_cards).getVisibility());
         type(edit, R.id.et_name, "Wild animals");
         click(edit.findViewById(R.id.fab_save));
@@ -111,7 +106,7 @@ public class AddSetsCardTest {
 
         assertEquals(2, db.sets_dao().getAllSetsCards().size());
         assertEquals(Arrays.asList("Wild animals", "Colours"), setNames(home));
-        assertEquals("Wild animals", ((TextView) setRow(home, 0, R.id.mtv_set_title)).getText().toString());
+        assertEquals("Wild animals", text(setRow(home, 0, R.id.mtv_set_title)));
         assertEquals(1, sets(home).getList().get(0).getTotalCards());
     }
 
@@ -127,7 +122,7 @@ public class AddSetsCardTest {
         assertFalse(categories.getIntent().getBooleanExtra("isOptionVisible", true));
         click(row(categories.findViewById(R.id.rv_category), 1, R.id.mcv_category));
         returnResult(add, categories);
-        assertEquals("Languages", ((TextView) add.findViewById(R.id.txt_category)).getText().toString());
+        assertEquals("Languages", text(add.findViewById(R.id.txt_category)));
 
         type(add, R.id.et_name, "French");
         click(add.findViewById(R.id.fab_save));

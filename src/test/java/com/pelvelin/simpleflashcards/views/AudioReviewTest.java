@@ -1,7 +1,11 @@
 package com.pelvelin.simpleflashcards.views;
 
-import static com.pelvelin.simpleflashcards.views.ReviewFlow.follow;
-import static com.pelvelin.simpleflashcards.views.ReviewFlow.idle;
+import static com.pelvelin.simpleflashcards.UserSteps.click;
+import static com.pelvelin.simpleflashcards.UserSteps.clickInLatestDialog;
+import static com.pelvelin.simpleflashcards.UserSteps.home;
+import static com.pelvelin.simpleflashcards.UserSteps.idle;
+import static com.pelvelin.simpleflashcards.UserSteps.next;
+import static com.pelvelin.simpleflashcards.UserSteps.practiceSet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,18 +34,18 @@ public class AudioReviewTest {
     @Test
     public void theChosenOrderIsReadAloudCardByCardAndCloseShutsTheSpeechDown() {
         TestDb.addSet(TestDb.fresh(), "s1", "Numbers", 1000L, "one", "uno", "two", "dos", "three", "tres", "four", "cuatro", "five", "cinco");
-        HomeActivity home = ReviewFlow.home();
-        ReviewFlow.practiceSet(home, 0, R.id.mtv_audio_review);
+        HomeActivity home = home();
+        practiceSet(home, 0, R.id.mtv_audio_review);
 
         Dialog options = ShadowDialog.getLatestDialog();
         ((Spinner) options.findViewById(R.id.spin_sort_cards)).setSelection(2); // Show old cards first
         idle();
         options.findViewById(R.id.sw_include_example).performClick();
-        ReviewFlow.clickInDialog(R.id.btn_start_review);
+        clickInLatestDialog(R.id.btn_start_review);
         assertEquals("Show old cards first", AppPref.getAudioReviewCardOrder());
         assertTrue(AppPref.getAudioReviewIncludeExample());
 
-        AudioReviewActivity audio = follow(home, AudioReviewActivity.class);
+        AudioReviewActivity audio = next(home, AudioReviewActivity.class);
         TextToSpeech speech = ShadowTextToSpeech.getLastTextToSpeechInstance();
         ShadowTextToSpeech shadow = shadowOf(speech);
 
@@ -56,8 +60,7 @@ public class AudioReviewTest {
         // pause, then close
         audio.findViewById(R.id.iv_play).performClick();
         assertTrue(shadow.isStopped());
-        audio.findViewById(R.id.iv_close).performClick();
-        idle();
+        click(audio.findViewById(R.id.iv_close));
         assertTrue(shadow.isShutdown());
         assertTrue(audio.isFinishing());
     }
@@ -68,12 +71,11 @@ public class AudioReviewTest {
         TestDb.addSet(db, "s1", "Numbers", 1000L, "one", "uno", "two", "dos");
         TestDb.addSet(db, "s2", "Colours", 2000L, "red", "rojo");
         db.setsDetails_dao().SubSetCardsMemorized("s2-0", true);
-        HomeActivity home = ReviewFlow.home();
-        home.findViewById(R.id.practice_all).performClick();
-        idle();
-        ReviewFlow.clickInDialog(R.id.mtv_audio_review);
-        ReviewFlow.clickInDialog(R.id.btn_start_review); // default order: difficult cards first
-        AudioReviewActivity audio = follow(home, AudioReviewActivity.class);
+        HomeActivity home = home();
+        click(home.findViewById(R.id.practice_all));
+        clickInLatestDialog(R.id.mtv_audio_review);
+        clickInLatestDialog(R.id.btn_start_review); // default order: difficult cards first
+        AudioReviewActivity audio = next(home, AudioReviewActivity.class);
 
         for (int i = 0; i < 3; i++) audio.findViewById(i == 0 ? R.id.iv_play : R.id.iv_right).performClick();
         assertEquals(Arrays.asList("two", "dos", "one", "uno", "red", "rojo"),

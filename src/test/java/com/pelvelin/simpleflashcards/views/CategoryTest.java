@@ -1,12 +1,15 @@
 package com.pelvelin.simpleflashcards.views;
 
-import static com.pelvelin.simpleflashcards.OrganizeSteps.click;
-import static com.pelvelin.simpleflashcards.OrganizeSteps.clickInLatestDialog;
-import static com.pelvelin.simpleflashcards.OrganizeSteps.home;
-import static com.pelvelin.simpleflashcards.OrganizeSteps.next;
-import static com.pelvelin.simpleflashcards.OrganizeSteps.returnResult;
-import static com.pelvelin.simpleflashcards.OrganizeSteps.row;
-import static com.pelvelin.simpleflashcards.OrganizeSteps.setNames;
+import static com.pelvelin.simpleflashcards.UserSteps.click;
+import static com.pelvelin.simpleflashcards.UserSteps.clickInLatestDialog;
+import static com.pelvelin.simpleflashcards.UserSteps.home;
+import static com.pelvelin.simpleflashcards.UserSteps.next;
+import static com.pelvelin.simpleflashcards.UserSteps.options;
+import static com.pelvelin.simpleflashcards.UserSteps.returnResult;
+import static com.pelvelin.simpleflashcards.UserSteps.row;
+import static com.pelvelin.simpleflashcards.UserSteps.setNames;
+import static com.pelvelin.simpleflashcards.UserSteps.start;
+import static com.pelvelin.simpleflashcards.UserSteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -17,9 +20,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvelin.simpleflashcards.DAO.AppDatabase;
@@ -27,12 +28,10 @@ import com.pelvelin.simpleflashcards.R;
 import com.pelvelin.simpleflashcards.TestDb;
 import com.pelvelin.simpleflashcards.helpers.AppPref;
 import com.pelvelin.simpleflashcards.models.CategoryModel;
-import com.pelvelin.simpleflashcards.models.SetsCardsCombine;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -63,9 +62,7 @@ public class CategoryTest {
     }
 
     private static void option(CategoryActivity categories, int position, int itemId) {
-        click(categoryRow(categories, position, R.id.categories_option));
-        DialogFragment sheet = (DialogFragment) categories.getSupportFragmentManager().findFragmentByTag("SubSetCardsActionBottomSheet");
-        click(sheet.getDialog().findViewById(itemId));
+        click(options(categories, categoryRow(categories, position, R.id.categories_option), "SubSetCardsActionBottomSheet").findViewById(itemId));
     }
 
     /** Back to Home, which takes the category screen's result. */
@@ -75,14 +72,11 @@ public class CategoryTest {
     }
 
     private String categoryOf(String setId) {
-        for (SetsCardsCombine set : db.sets_dao().getAllSetsCards()) {
-            if (set.getSetsCardModel().getSetId().equals(setId)) return set.getSetsCardModel().getCategoryId();
-        }
-        throw new AssertionError("no set " + setId);
+        return TestDb.set(db, setId).getSetsCardModel().getCategoryId();
     }
 
     private static String homeTitle(HomeActivity home) {
-        return ((TextView) ((ViewGroup) home.findViewById(R.id.categories)).getChildAt(0)).getText().toString();
+        return text(((ViewGroup) home.findViewById(R.id.categories)).getChildAt(0));
     }
 
     /** "None" and "Verbs", Verbs being the category Home shows. */
@@ -96,7 +90,7 @@ public class CategoryTest {
     @Test
     public void firstOpenSeedsNoneAndANewCategoryIsAddedWithItsColour() {
         CategoryActivity categories = openCategories();
-        assertEquals("All Sets", ((TextView) categoryRow(categories, 0, R.id.txt_none)).getText().toString());
+        assertEquals("All Sets", text(categoryRow(categories, 0, R.id.txt_none)));
         assertEquals("0", db.category_dao().getAllcategory().get(0).getCatId());
 
         click(categories.findViewById(R.id.fab_category));
@@ -175,8 +169,7 @@ public class CategoryTest {
         CategoryActivity categories = openCategories();
 
         option(categories, 1, R.id.mtv_remove);
-        TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.txt_title);
-        assertEquals(categories.getString(R.string.remove_category), title.getText().toString());
+        assertEquals(categories.getString(R.string.remove_category), text(ShadowDialog.getLatestDialog().findViewById(R.id.txt_title)));
         clickInLatestDialog(R.id.btn_ok);
 
         assertEquals(1, db.category_dao().getAllcategory().size());
@@ -191,16 +184,16 @@ public class CategoryTest {
     @Test
     public void aCategoryAddedWhilePickingForASetIsPicked() {
         db.category_dao().insertData(new CategoryModel("0", "None", "#FFFFFF"));
-        AddSetsCardActivity add = Robolectric.buildActivity(AddSetsCardActivity.class, new Intent()).setup().get();
+        AddSetsCardActivity add = start(AddSetsCardActivity.class, new Intent());
         click(add.findViewById(R.id.mcv_category));
         CategoryActivity categories = next(add, CategoryActivity.class);
-        assertEquals("None", ((TextView) categoryRow(categories, 0, R.id.txt_none)).getText().toString());
+        assertEquals("None", text(categoryRow(categories, 0, R.id.txt_none)));
         click(categories.findViewById(R.id.fab_category));
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_name)).setText("Travel");
         clickInLatestDialog(R.id.fab_save);
 
         assertTrue(categories.isFinishing());
         returnResult(add, categories);
-        assertEquals("Travel", ((TextView) add.findViewById(R.id.txt_category)).getText().toString());
+        assertEquals("Travel", text(add.findViewById(R.id.txt_category)));
     }
 }

@@ -1,14 +1,16 @@
 package com.pelvelin.simpleflashcards.views;
 
-import static com.pelvelin.simpleflashcards.OrganizeSteps.click;
-import static com.pelvelin.simpleflashcards.OrganizeSteps.clickInLatestDialog;
-import static com.pelvelin.simpleflashcards.OrganizeSteps.drawer;
-import static com.pelvelin.simpleflashcards.OrganizeSteps.home;
-import static com.pelvelin.simpleflashcards.OrganizeSteps.idle;
-import static com.pelvelin.simpleflashcards.OrganizeSteps.next;
-import static com.pelvelin.simpleflashcards.OrganizeSteps.returnResult;
-import static com.pelvelin.simpleflashcards.OrganizeSteps.setNames;
-import static com.pelvelin.simpleflashcards.OrganizeSteps.sets;
+import static com.pelvelin.simpleflashcards.UserSteps.click;
+import static com.pelvelin.simpleflashcards.UserSteps.clickInLatestDialog;
+import static com.pelvelin.simpleflashcards.UserSteps.drawer;
+import static com.pelvelin.simpleflashcards.UserSteps.home;
+import static com.pelvelin.simpleflashcards.UserSteps.idle;
+import static com.pelvelin.simpleflashcards.UserSteps.next;
+import static com.pelvelin.simpleflashcards.UserSteps.returnResult;
+import static com.pelvelin.simpleflashcards.UserSteps.setNames;
+import static com.pelvelin.simpleflashcards.UserSteps.sets;
+import static com.pelvelin.simpleflashcards.UserSteps.start;
+import static com.pelvelin.simpleflashcards.UserSteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -34,7 +36,6 @@ import com.pelvelin.simpleflashcards.helpers.AppConstant;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
@@ -54,9 +55,7 @@ public class HomeDrawerTest {
     /** Home as it first starts: notifications not yet allowed, exact alarms not allowed. */
     private static HomeActivity firstStart() {
         ShadowAlarmManager.setCanScheduleExactAlarms(false);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        idle();
-        return home;
+        return start(HomeActivity.class, null);
     }
 
     @Test
@@ -113,8 +112,7 @@ public class HomeDrawerTest {
         shadowOf(home.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
         idle();
-        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.txt_sub_title);
-        assertEquals(home.getString(R.string.exact_alarm_permission_msg), message.getText().toString());
+        assertEquals(home.getString(R.string.exact_alarm_permission_msg), text(ShadowDialog.getLatestDialog().findViewById(R.id.txt_sub_title)));
         clickInLatestDialog(R.id.btn_ok);
 
         Intent setting = shadowOf(home).getNextStartedActivity();
@@ -139,7 +137,6 @@ public class HomeDrawerTest {
         HomeActivity home = firstStart();
         Dialog reason = ShadowDialog.getLatestDialog();
         assertTrue(reason.isShowing());
-        assertEquals(home.getString(R.string.notification_permission),
-                ((TextView) reason.findViewById(android.R.id.message)).getText().toString());
+        assertEquals(home.getString(R.string.notification_permission), text(reason.findViewById(android.R.id.message)));
     }
 }

@@ -1,10 +1,16 @@
 package com.pelvelin.simpleflashcards.views;
 
-import static com.pelvelin.simpleflashcards.OrganizeSteps.click;
-import static com.pelvelin.simpleflashcards.OrganizeSteps.home;
-import static com.pelvelin.simpleflashcards.OrganizeSteps.idle;
-import static com.pelvelin.simpleflashcards.OrganizeSteps.next;
-import static com.pelvelin.simpleflashcards.OrganizeSteps.setRow;
+import static com.pelvelin.simpleflashcards.UserSteps.click;
+import static com.pelvelin.simpleflashcards.UserSteps.clickInLatestDialog;
+import static com.pelvelin.simpleflashcards.UserSteps.home;
+import static com.pelvelin.simpleflashcards.UserSteps.idle;
+import static com.pelvelin.simpleflashcards.UserSteps.ioOnTestThread;
+import static com.pelvelin.simpleflashcards.UserSteps.next;
+import static com.pelvelin.simpleflashcards.UserSteps.practiceSet;
+import static com.pelvelin.simpleflashcards.UserSteps.reviewMethod;
+import static com.pelvelin.simpleflashcards.UserSteps.reviewSet;
+import static com.pelvelin.simpleflashcards.UserSteps.setRow;
+import static com.pelvelin.simpleflashcards.UserSteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -15,7 +21,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -25,36 +30,26 @@ import com.pelvelin.simpleflashcards.TestDb;
 import com.pelvelin.simpleflashcards.helpers.AppPref;
 import com.pelvelin.simpleflashcards.models.SetsCardsCombine;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /** Review and practice from Home: the review method from settings, the practice dialog, the audio options, the low-card warning. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeReviewTest {
 
+    @Rule
+    public final TestRule io = ioOnTestThread();
     AppDatabase db;
 
     @Before
     public void setUp() {
         db = TestDb.fresh();
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         TestDb.addSet(db, "s1", "Animals", 1L, "cat", "gato", "dog", "perro", "cow", "vaca", "pig", "cerdo", "owl", "buho");
-    }
-
-    @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
-    }
-
-    private static Dialog dialog() {
-        return ShadowDialog.getLatestDialog();
     }
 
     /** The screen was started for the set s1 (isEdit true) or for all sets (isEdit false) and opens. */
@@ -73,8 +68,8 @@ public class HomeReviewTest {
         Class<?>[] screens = {ReviewCardsActivity.class, SelectDefinitionActivity.class, MatchCardsActivity.class, WritingReviewActivity.class};
         HomeActivity home = home();
         for (int i = 0; i < methods.length; i++) {
-            AppPref.setReviewSettingsReviewMethod(methods[i]);
-            click(setRow(home, 0, R.id.review_Cards));
+            reviewMethod(methods[i]);
+            reviewSet(home, 0);
             opensFor(home, screens[i], true);
             click(home.findViewById(R.id.review_all));
             opensFor(home, screens[i], false);
@@ -86,7 +81,7 @@ public class HomeReviewTest {
         HomeActivity home = home();
         ((Toolbar) home.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menu_review_settings, 0);
         idle();
-        Dialog settings = dialog();
+        Dialog settings = ShadowDialog.getLatestDialog();
         ((Spinner) settings.findViewById(R.id.spin_preferred_review_method)).setSelection(2);
         ((Spinner) settings.findViewById(R.id.spin_practice_card_order)).setSelection(3);
         click(settings.findViewById(R.id.sw_reveal_card_definitions));
@@ -102,7 +97,7 @@ public class HomeReviewTest {
         assertFalse(AppPref.getReviewSettingsRevealCardDefinitions());
         assertFalse(AppPref.getReviewSettingsSpacedRepetition());
         assertTrue(AppPref.getReviewSettingsOnlyReviewFavorites());
-        click(setRow(home, 0, R.id.review_Cards));
+        reviewSet(home, 0);
         next(home, MatchCardsActivity.class);
     }
 
@@ -112,24 +107,22 @@ public class HomeReviewTest {
         Class<?>[] screens = {ReviewCardsActivity.class, SelectDefinitionActivity.class, MatchCardsActivity.class, WritingReviewActivity.class};
         HomeActivity home = home();
         for (int i = 0; i < modes.length; i++) {
-            click(setRow(home, 0, R.id.practice_cards));
-            click(dialog().findViewById(modes[i]));
+            practiceSet(home, 0, modes[i]);
             opensFor(home, screens[i], true);
             click(home.findViewById(R.id.practice_all));
-            click(dialog().findViewById(modes[i]));
+            clickInLatestDialog(modes[i]);
             opensFor(home, screens[i], false);
         }
         click(home.findViewById(R.id.practice_all));
-        click(dialog().findViewById(R.id.iv_settings));
+        clickInLatestDialog(R.id.iv_settings);
         next(home, AppSettingsActivity.class);
     }
 
     @Test
     public void audioReviewStoresItsOptionsThenStarts() {
         HomeActivity home = home();
-        click(setRow(home, 0, R.id.practice_cards));
-        click(dialog().findViewById(R.id.mtv_audio_review));
-        Dialog options = dialog();
+        practiceSet(home, 0, R.id.mtv_audio_review);
+        Dialog options = ShadowDialog.getLatestDialog();
         ((Spinner) options.findViewById(R.id.spin_sort_cards)).setSelection(3);
         ((Spinner) options.findViewById(R.id.spin_audio_delay)).setSelection(2);
         click(options.findViewById(R.id.sw_include_example));
@@ -150,12 +143,11 @@ public class HomeReviewTest {
         assertEquals(View.VISIBLE, setRow(home, 1, R.id.addSub_Cards).getVisibility());
 
         for (int mode : new int[]{R.id.mtv_basic_review, R.id.mtv_audio_review}) {
-            click(setRow(home, 1, R.id.practice_cards));
-            click(dialog().findViewById(mode));
-            Dialog warning = dialog();
-            assertEquals(home.getString(R.string.begin_review), ((TextView) warning.findViewById(R.id.txt_title)).getText().toString());
+            practiceSet(home, 1, mode);
+            Dialog warning = ShadowDialog.getLatestDialog();
+            assertEquals(home.getString(R.string.begin_review), text(warning.findViewById(R.id.txt_title)));
             assertEquals(home.getString(R.string.warning_lowest_card_msg1) + 3 + home.getString(R.string.warning_lowest_card_msg2),
-                    ((TextView) warning.findViewById(R.id.txt_sub_title)).getText().toString());
+                    text(warning.findViewById(R.id.txt_sub_title)));
             assertNull(shadowOf(home).peekNextStartedActivity());
             click(warning.findViewById(R.id.btn_ok));
             SubSetCardDetailActivity addCards = next(home, SubSetCardDetailActivity.class);

@@ -1,16 +1,19 @@
 package com.pelvelin.simpleflashcards.views;
 
-import static com.pelvelin.simpleflashcards.OrganizeSteps.click;
-import static com.pelvelin.simpleflashcards.OrganizeSteps.clickInLatestDialog;
-import static com.pelvelin.simpleflashcards.OrganizeSteps.home;
-import static com.pelvelin.simpleflashcards.OrganizeSteps.idle;
-import static com.pelvelin.simpleflashcards.OrganizeSteps.next;
-import static com.pelvelin.simpleflashcards.OrganizeSteps.returnResult;
-import static com.pelvelin.simpleflashcards.OrganizeSteps.row;
-import static com.pelvelin.simpleflashcards.OrganizeSteps.setNames;
-import static com.pelvelin.simpleflashcards.OrganizeSteps.setOption;
-import static com.pelvelin.simpleflashcards.OrganizeSteps.setRow;
-import static com.pelvelin.simpleflashcards.OrganizeSteps.sets;
+import static com.pelvelin.simpleflashcards.UserSteps.click;
+import static com.pelvelin.simpleflashcards.UserSteps.clickInLatestDialog;
+import static com.pelvelin.simpleflashcards.UserSteps.home;
+import static com.pelvelin.simpleflashcards.UserSteps.idle;
+import static com.pelvelin.simpleflashcards.UserSteps.ioOnTestThread;
+import static com.pelvelin.simpleflashcards.UserSteps.next;
+import static com.pelvelin.simpleflashcards.UserSteps.options;
+import static com.pelvelin.simpleflashcards.UserSteps.returnResult;
+import static com.pelvelin.simpleflashcards.UserSteps.row;
+import static com.pelvelin.simpleflashcards.UserSteps.setNames;
+import static com.pelvelin.simpleflashcards.UserSteps.setOption;
+import static com.pelvelin.simpleflashcards.UserSteps.setRow;
+import static com.pelvelin.simpleflashcards.UserSteps.sets;
+import static com.pelvelin.simpleflashcards.UserSteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -20,10 +23,8 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvelin.simpleflashcards.DAO.AppDatabase;
@@ -33,9 +34,10 @@ import com.pelvelin.simpleflashcards.helpers.AppPref;
 import com.pelvelin.simpleflashcards.models.CategoryModel;
 import com.pelvelin.simpleflashcards.models.SetsCardsCombine;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
@@ -43,31 +45,17 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Arrays;
 import java.util.Collections;
 
-import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-import io.reactivex.rxjava3.schedulers.Schedulers;
-
 /** Home's list of sets: order, category filter, opening a set, the options sheet, archive and remove. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeSetsTest {
 
+    @Rule
+    public final TestRule io = ioOnTestThread();
     AppDatabase db;
 
     @Before
     public void setUp() {
         db = TestDb.fresh();
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-    }
-
-    @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
-    }
-
-    private SetsCardsCombine stored(String setId) {
-        for (SetsCardsCombine set : db.sets_dao().getAllSetsCards()) {
-            if (set.getSetsCardModel().getSetId().equals(setId)) return set;
-        }
-        throw new AssertionError("no set " + setId);
     }
 
     /** Taps Home's category title and picks the category row at position (0 is "All Sets"). */
@@ -194,7 +182,7 @@ public class HomeSetsTest {
         assertEquals(View.VISIBLE, home.findViewById(R.id.lins).getVisibility());
 
         setOption(home, 0, R.id.mtv_archive);
-        assertTrue(stored("s1").getSetsCardModel().isArchive());
+        assertTrue(TestDb.set(db, "s1").getSetsCardModel().isArchive());
         assertEquals(View.GONE, setRow(home, 0, R.id.mcv_sets).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.lins).getVisibility());
         assertEquals(View.VISIBLE, home.findViewById(R.id.no_data_icon).getVisibility());
@@ -207,12 +195,10 @@ public class HomeSetsTest {
         assertEquals(View.VISIBLE, setRow(home, 0, R.id.mcv_sets).getVisibility());
         assertEquals(View.VISIBLE, home.findViewById(R.id.lins).getVisibility());
 
-        click(setRow(home, 0, R.id.iv_option));
-        DialogFragment sheet = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("SetCardsActionBottomSheet");
-        ViewGroup archiveItem = sheet.getDialog().findViewById(R.id.mtv_archive);
-        assertEquals("Restore", ((TextView) archiveItem.getChildAt(1)).getText().toString());
+        ViewGroup archiveItem = options(home, setRow(home, 0, R.id.iv_option), "SetCardsActionBottomSheet").findViewById(R.id.mtv_archive);
+        assertEquals("Restore", text(archiveItem.getChildAt(1)));
         click(archiveItem);
-        assertFalse(stored("s1").getSetsCardModel().isArchive());
+        assertFalse(TestDb.set(db, "s1").getSetsCardModel().isArchive());
     }
 
     @Test
@@ -222,15 +208,14 @@ public class HomeSetsTest {
         HomeActivity home = home();
 
         setOption(home, 0, R.id.mtv_remove);
-        TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.txt_title);
-        assertEquals(home.getString(R.string.remove_set), title.getText().toString());
+        assertEquals(home.getString(R.string.remove_set), text(ShadowDialog.getLatestDialog().findViewById(R.id.txt_title)));
         clickInLatestDialog(R.id.btn_ccancel);
-        assertFalse(stored("s1").getSetsCardModel().isRemoved());
+        assertFalse(TestDb.set(db, "s1").getSetsCardModel().isRemoved());
         assertEquals(Arrays.asList("Animals", "Colours"), setNames(home));
 
         setOption(home, 0, R.id.mtv_remove);
         clickInLatestDialog(R.id.btn_ok);
-        assertTrue(stored("s1").getSetsCardModel().isRemoved());
+        assertTrue(TestDb.set(db, "s1").getSetsCardModel().isRemoved());
         assertEquals(Collections.singletonList("Colours"), setNames(home));
     }
 }

@@ -1,9 +1,17 @@
 package com.pelvelin.simpleflashcards.views;
 
-import static com.pelvelin.simpleflashcards.views.BasicReviewTest.resultDialog;
-import static com.pelvelin.simpleflashcards.views.BasicReviewTest.text;
-import static com.pelvelin.simpleflashcards.views.ReviewFlow.follow;
-import static com.pelvelin.simpleflashcards.views.ReviewFlow.idle;
+import static com.pelvelin.simpleflashcards.UserSteps.click;
+import static com.pelvelin.simpleflashcards.UserSteps.clickInLatestDialog;
+import static com.pelvelin.simpleflashcards.UserSteps.home;
+import static com.pelvelin.simpleflashcards.UserSteps.idleFor;
+import static com.pelvelin.simpleflashcards.UserSteps.next;
+import static com.pelvelin.simpleflashcards.UserSteps.resultDialog;
+import static com.pelvelin.simpleflashcards.UserSteps.returnResult;
+import static com.pelvelin.simpleflashcards.UserSteps.reviewMethod;
+import static com.pelvelin.simpleflashcards.UserSteps.reviewSet;
+import static com.pelvelin.simpleflashcards.UserSteps.row;
+import static com.pelvelin.simpleflashcards.UserSteps.sets;
+import static com.pelvelin.simpleflashcards.UserSteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,7 +25,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelvelin.simpleflashcards.DAO.AppDatabase;
 import com.pelvelin.simpleflashcards.R;
 import com.pelvelin.simpleflashcards.TestDb;
-import com.pelvelin.simpleflashcards.adapters.SetsCardAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,10 +45,10 @@ public class MatchCardsTest {
 
     @Test
     public void matchingEveryPairAfterOneMissScoresTheMissedCardWrong() {
-        HomeActivity home = ReviewFlow.home();
-        ReviewFlow.reviewMethod("Match Cards");
-        ReviewFlow.reviewSet(home, 0);
-        MatchCardsActivity match = follow(home, MatchCardsActivity.class);
+        HomeActivity home = home();
+        reviewMethod("Match Cards");
+        reviewSet(home, 0);
+        MatchCardsActivity match = next(home, MatchCardsActivity.class);
         assertEquals(5, terms(match).getAdapter().getItemCount());
 
         // "one" held, "dos" tapped: a miss for "one"
@@ -55,32 +62,30 @@ public class MatchCardsTest {
         for (String[] pair : pairs) {
             tap(terms(match), R.id.mtv_match_term, pair[0]);
             tap(definitions(match), R.id.mtv_match_definition, pair[1]);
-            ReviewFlow.wait(500);
+            idleFor(500);
         }
         assertEquals(0, terms(match).getAdapter().getItemCount());
         assertEquals(0, definitions(match).getAdapter().getItemCount());
 
-        assertEquals("4", text(resultDialog(), R.id.mtv_review_correct));
-        assertEquals("1", text(resultDialog(), R.id.mtv_review_in_correct));
+        assertEquals("4", text(resultDialog().findViewById(R.id.mtv_review_correct)));
+        assertEquals("1", text(resultDialog().findViewById(R.id.mtv_review_in_correct)));
         assertEquals(1, db.reviewsHistory_dao().getProgressHistory("s1-0").getWrong());   // one
         assertEquals(0, db.reviewsHistory_dao().getProgressHistory("s1-0").getCorrect());
         assertEquals(4, db.sets_dao().getSetsMemorizedCount("s1").getMemorized());
         assertEquals("1", db.reviewsHistory_dao().getProgressHistory(System.currentTimeMillis()).getReviewCompleted());
 
         resultDialog().findViewById(R.id.btn_done).performClick();
-        ReviewFlow.returnResult(match, home);
-        SetsCardAdapter sets = (SetsCardAdapter) ((RecyclerView) home.findViewById(R.id.rv_setsCard)).getAdapter();
-        assertEquals(4, sets.getList().get(0).getMemorized());
+        returnResult(home, match);
+        assertEquals(4, sets(home).getList().get(0).getMemorized());
     }
 
     @Test
     public void practiceAllSetsThenRepeatPutsEveryCardBack() {
         TestDb.addSet(db, "s2", "Colours", 2000L, "red", "rojo");
-        HomeActivity home = ReviewFlow.home();
-        home.findViewById(R.id.practice_all).performClick();
-        idle();
-        ReviewFlow.clickInDialog(R.id.mtv_match_cards);
-        MatchCardsActivity match = follow(home, MatchCardsActivity.class);
+        HomeActivity home = home();
+        click(home.findViewById(R.id.practice_all));
+        clickInLatestDialog(R.id.mtv_match_cards);
+        MatchCardsActivity match = next(home, MatchCardsActivity.class);
         assertEquals(6, terms(match).getAdapter().getItemCount());
 
         String[][] pairs = {{"red", "rojo"}, {"one", "uno"}, {"two", "dos"}, {"three", "tres"}, {"four", "cuatro"}, {"five", "cinco"}};
@@ -88,12 +93,11 @@ public class MatchCardsTest {
             // definition first this time
             tap(definitions(match), R.id.mtv_match_definition, pair[1]);
             tap(terms(match), R.id.mtv_match_term, pair[0]);
-            ReviewFlow.wait(500);
+            idleFor(500);
         }
-        assertEquals("6", text(resultDialog(), R.id.mtv_review_correct));
+        assertEquals("6", text(resultDialog().findViewById(R.id.mtv_review_correct)));
 
-        resultDialog().findViewById(R.id.repeat_cards).performClick();
-        idle();
+        click(resultDialog().findViewById(R.id.repeat_cards));
         assertEquals(6, terms(match).getAdapter().getItemCount());
         assertEquals(6, definitions(match).getAdapter().getItemCount());
     }
@@ -108,17 +112,14 @@ public class MatchCardsTest {
 
     /** Taps the row of the list that shows the text; returns the tapped card. */
     private static View tap(RecyclerView list, int textId, String text) {
-        ReviewFlow.rowView(list, 0, textId);
-        idle(); // the rows' bindings run
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            TextView row = ReviewFlow.rowView(list, i, textId);
+            TextView row = row(list, i, textId);
             if (text.contentEquals(row.getText())) {
                 View card = (View) row.getParent();
                 while (card.getId() != R.id.mcv_match_term && card.getId() != R.id.mcv_match_definition) {
                     card = (View) card.getParent();
                 }
-                card.performClick();
-                idle();
+                click(card);
                 return card;
             }
         }

@@ -1,8 +1,14 @@
 package com.pelvelin.simpleflashcards.views;
 
-import static com.pelvelin.simpleflashcards.views.BasicReviewTest.resultDialog;
-import static com.pelvelin.simpleflashcards.views.ReviewFlow.follow;
-import static com.pelvelin.simpleflashcards.views.ReviewFlow.idle;
+import static com.pelvelin.simpleflashcards.UserSteps.click;
+import static com.pelvelin.simpleflashcards.UserSteps.drawer;
+import static com.pelvelin.simpleflashcards.UserSteps.home;
+import static com.pelvelin.simpleflashcards.UserSteps.idle;
+import static com.pelvelin.simpleflashcards.UserSteps.next;
+import static com.pelvelin.simpleflashcards.UserSteps.resultDialog;
+import static com.pelvelin.simpleflashcards.UserSteps.returnResult;
+import static com.pelvelin.simpleflashcards.UserSteps.row;
+import static com.pelvelin.simpleflashcards.UserSteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,11 +20,9 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.navigation.NavigationView;
 import com.pelvelin.simpleflashcards.DAO.AppDatabase;
 import com.pelvelin.simpleflashcards.R;
 import com.pelvelin.simpleflashcards.TestDb;
-import com.pelvelin.simpleflashcards.adapters.NeedReviewAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,30 +53,27 @@ public class NeedReviewTest {
         assertEquals("Numbers Colours", names(needReview));
 
         RecyclerView list = needReview.findViewById(R.id.rv_need_review_sub_set_card);
-        ReviewFlow.rowView(list, 0, R.id.btn_review).performClick(); // Numbers
-        idle();
-        ReviewCardsActivity review = follow(needReview, ReviewCardsActivity.class);
+        click(row(list, 0, R.id.btn_review)); // Numbers
+        ReviewCardsActivity review = next(needReview, ReviewCardsActivity.class);
         assertEquals(2, ((ViewPager) review.findViewById(R.id.subsetViewPager)).getAdapter().getCount());
         review.findViewById(R.id.mtv_easy).performClick();
-        review.findViewById(R.id.mtv_good).performClick();
-        idle();
+        click(review.findViewById(R.id.mtv_good));
         resultDialog().findViewById(R.id.btn_done).performClick();
-        ReviewFlow.returnResult(review, needReview);
+        returnResult(needReview, review);
         assertEquals("Colours", names(needReview));
 
         needReview.onBackPressed();
-        ReviewFlow.returnResult(needReview, home);
+        returnResult(home, needReview);
         assertEquals(Activity.RESULT_OK, shadowOf(needReview).getResultCode());
     }
 
     @Test
     public void reviewAllTakesEveryCardToReviewAndKeepsTheSetsStillWrong() {
         NeedReviewActivity needReview = open();
-        needReview.findViewById(R.id.btn_review_all).performClick();
-        idle();
+        click(needReview.findViewById(R.id.btn_review_all));
         Intent started = shadowOf(needReview).peekNextStartedActivity();
         assertFalse(started.getBooleanExtra("isEdit", true));
-        ReviewCardsActivity review = follow(needReview, ReviewCardsActivity.class);
+        ReviewCardsActivity review = next(needReview, ReviewCardsActivity.class);
         assertEquals(4, ((ViewPager) review.findViewById(R.id.subsetViewPager)).getAdapter().getCount());
 
         // newest first: blue, red, three, two; "blue" is hard
@@ -80,28 +81,23 @@ public class NeedReviewTest {
         for (int i = 0; i < 3; i++) review.findViewById(R.id.mtv_easy).performClick();
         idle();
         resultDialog().findViewById(R.id.btn_done).performClick();
-        ReviewFlow.returnResult(review, needReview);
+        returnResult(needReview, review);
         assertEquals("Colours", names(needReview));
         assertEquals(1, db.sets_dao().getSetsMemorizedCount("s2").getNotMemorized());
     }
 
     /** Home's drawer: Need review. */
     private NeedReviewActivity open() {
-        home = ReviewFlow.home();
-        ((NavigationView) home.findViewById(R.id.navigation)).getMenu().performIdentifierAction(R.id.nav_need_review, 0);
-        ReviewFlow.wait(300);
-        return follow(home, NeedReviewActivity.class);
+        home = home();
+        drawer(home, R.id.nav_need_review);
+        return next(home, NeedReviewActivity.class);
     }
 
     private static String names(NeedReviewActivity needReview) {
         RecyclerView list = needReview.findViewById(R.id.rv_need_review_sub_set_card);
-        NeedReviewAdapter adapter = (NeedReviewAdapter) list.getAdapter();
         StringBuilder names = new StringBuilder();
-        ReviewFlow.rowView(list, 0, R.id.mtv_set_title);
-        idle();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            android.widget.TextView title = ReviewFlow.rowView(list, i, R.id.mtv_set_title);
-            names.append(names.length() == 0 ? "" : " ").append(title.getText());
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            names.append(names.length() == 0 ? "" : " ").append(text(row(list, i, R.id.mtv_set_title)));
         }
         return names.toString();
     }

@@ -1,7 +1,10 @@
 package com.pelvelin.simpleflashcards.views;
 
-import static com.pelvelin.simpleflashcards.views.ReviewFlow.follow;
-import static com.pelvelin.simpleflashcards.views.ReviewFlow.idle;
+import static com.pelvelin.simpleflashcards.UserSteps.click;
+import static com.pelvelin.simpleflashcards.UserSteps.drawer;
+import static com.pelvelin.simpleflashcards.UserSteps.home;
+import static com.pelvelin.simpleflashcards.UserSteps.next;
+import static com.pelvelin.simpleflashcards.UserSteps.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.google.android.material.navigation.NavigationView;
 import com.marcohc.robotocalendar.RobotoCalendarView;
 import com.pelvelin.simpleflashcards.DAO.AppDatabase;
 import com.pelvelin.simpleflashcards.R;
@@ -58,13 +60,12 @@ public class ProgressCalendarTest {
         RobotoCalendarView calendar = progress.findViewById(R.id.roboto_calendar_picker);
         assertEquals(String.valueOf(today), markedDays(calendar));
 
-        ((View) day(calendar, today).getParent()).performClick();
-        idle();
+        click((View) day(calendar, today).getParent());
         DialogFragment sheet = (DialogFragment) progress.getSupportFragmentManager().findFragmentByTag("ProgressBottomSheet");
         assertNotNull(sheet);
         String date = new SimpleDateFormat("dd/MM/yyyy").format(now.getTime());
         assertEquals("Cards Progress as on  - " + date + " |New cards|2|Reviews completed|2|Cards studied|1",
-                texts(sheet.getView()).substring(1));
+                String.join("|", texts(sheet.getView())));
 
         header(calendar, 3).performClick(); // close
         assertTrue(progress.isFinishing());
@@ -84,10 +85,9 @@ public class ProgressCalendarTest {
 
     /** Home's drawer: Progress. */
     private static ProgressCalendarActivity open() {
-        HomeActivity home = ReviewFlow.home();
-        ((NavigationView) home.findViewById(R.id.navigation)).getMenu().performIdentifierAction(R.id.nav_progress, 0);
-        ReviewFlow.wait(500);
-        return follow(home, ProgressCalendarActivity.class);
+        HomeActivity home = home();
+        drawer(home, R.id.nav_progress);
+        return next(home, ProgressCalendarActivity.class);
     }
 
     /** The calendar's header buttons: 0 previous month, 2 next month, 3 close. */
@@ -122,14 +122,5 @@ public class ProgressCalendarTest {
             }
         }
         return days;
-    }
-
-    private static String texts(View view) {
-        if (view instanceof TextView) return "|" + ((TextView) view).getText();
-        StringBuilder texts = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return texts.toString();
     }
 }

@@ -1,9 +1,16 @@
 package com.pelvelin.simpleflashcards.views;
 
-import static com.pelvelin.simpleflashcards.views.BasicReviewTest.resultDialog;
-import static com.pelvelin.simpleflashcards.views.BasicReviewTest.text;
-import static com.pelvelin.simpleflashcards.views.ReviewFlow.follow;
-import static com.pelvelin.simpleflashcards.views.ReviewFlow.idle;
+import static com.pelvelin.simpleflashcards.UserSteps.click;
+import static com.pelvelin.simpleflashcards.UserSteps.clickInLatestDialog;
+import static com.pelvelin.simpleflashcards.UserSteps.home;
+import static com.pelvelin.simpleflashcards.UserSteps.idleFor;
+import static com.pelvelin.simpleflashcards.UserSteps.next;
+import static com.pelvelin.simpleflashcards.UserSteps.practiceSet;
+import static com.pelvelin.simpleflashcards.UserSteps.resultDialog;
+import static com.pelvelin.simpleflashcards.UserSteps.returnResult;
+import static com.pelvelin.simpleflashcards.UserSteps.reviewMethod;
+import static com.pelvelin.simpleflashcards.UserSteps.sets;
+import static com.pelvelin.simpleflashcards.UserSteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -13,12 +20,9 @@ import android.content.Context;
 import android.os.Vibrator;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.pelvelin.simpleflashcards.DAO.AppDatabase;
 import com.pelvelin.simpleflashcards.R;
 import com.pelvelin.simpleflashcards.TestDb;
-import com.pelvelin.simpleflashcards.adapters.SetsCardAdapter;
 import com.pelvelin.simpleflashcards.models.SetsDetailsModel;
 
 import org.junit.Before;
@@ -48,9 +52,9 @@ public class SelectDefinitionTest {
 
     @Test
     public void onlyTheFirstTapOnACardCountsAndAWrongTapShakesAndStays() {
-        HomeActivity home = ReviewFlow.home();
-        ReviewFlow.practiceSet(home, 0, R.id.mtv_select_definition);
-        SelectDefinitionActivity review = follow(home, SelectDefinitionActivity.class);
+        HomeActivity home = home();
+        practiceSet(home, 0, R.id.mtv_select_definition);
+        SelectDefinitionActivity review = next(home, SelectDefinitionActivity.class);
 
         for (int i = 0; i < 5; i++) {
             String term = question(review);
@@ -60,24 +64,23 @@ public class SelectDefinitionTest {
                 assertNotNull(wrong.getAnimation()); // the shake
                 Vibrator vibrator = (Vibrator) review.getSystemService(Context.VIBRATOR_SERVICE);
                 assertEquals(500, shadowOf(vibrator).getMilliseconds());
-                ReviewFlow.wait(1000);
+                idleFor(1000);
                 assertEquals("three", question(review));
             }
             button(review, true).performClick();
-            ReviewFlow.wait(800);
+            idleFor(800);
         }
 
-        assertEquals("4", text(resultDialog(), R.id.mtv_review_correct));
-        assertEquals("1", text(resultDialog(), R.id.mtv_review_in_correct));
+        assertEquals("4", text(resultDialog().findViewById(R.id.mtv_review_correct)));
+        assertEquals("1", text(resultDialog().findViewById(R.id.mtv_review_in_correct)));
         assertEquals(1, db.reviewsHistory_dao().getProgressHistory("s1-4").getWrong());   // three
         assertEquals(0, db.reviewsHistory_dao().getProgressHistory("s1-4").getCorrect());
         assertEquals(4, db.sets_dao().getSetsMemorizedCount("s1").getMemorized());
         assertEquals("1", db.reviewsHistory_dao().getProgressHistory(System.currentTimeMillis()).getReviewCompleted());
 
         resultDialog().findViewById(R.id.btn_done).performClick();
-        ReviewFlow.returnResult(review, home);
-        SetsCardAdapter sets = (SetsCardAdapter) ((RecyclerView) home.findViewById(R.id.rv_setsCard)).getAdapter();
-        assertEquals(4, sets.getList().get(0).getMemorized());
+        returnResult(home, review);
+        assertEquals(4, sets(home).getList().get(0).getMemorized());
     }
 
     @Test
@@ -87,35 +90,32 @@ public class SelectDefinitionTest {
         db.setsDetails_dao().updateData(five);
         TestDb.addSet(db, "s2", "Colours", 2000L, "red", "rojo");
         definitions.put("red", "rojo");
-        HomeActivity home = ReviewFlow.home();
-        ReviewFlow.reviewMethod("Select Definition");
-        home.findViewById(R.id.review_all).performClick();
-        idle();
-        SelectDefinitionActivity review = follow(home, SelectDefinitionActivity.class);
+        HomeActivity home = home();
+        reviewMethod("Select Definition");
+        click(home.findViewById(R.id.review_all));
+        SelectDefinitionActivity review = next(home, SelectDefinitionActivity.class);
 
         StringBuilder asked = new StringBuilder();
         for (int i = 0; i < 6; i++) {
             String term = question(review);
             asked.append(term).append(' ');
             if (term.equals("five")) {
-                review.findViewById(R.id.iv_view_example).performClick();
-                idle();
+                click(review.findViewById(R.id.iv_view_example));
                 assertTrue(ShadowDialog.getLatestDialog().isShowing());
                 ShadowDialog.getLatestDialog().findViewById(R.id.iv_play).performClick();
                 assertEquals("cinco gatos", shadowOf(org.robolectric.shadows.ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
-                ShadowDialog.getLatestDialog().findViewById(R.id.iv_close).performClick();
-                idle();
+                clickInLatestDialog(R.id.iv_close);
             }
             button(review, true).performClick();
-            ReviewFlow.wait(800);
+            idleFor(800);
         }
         assertEquals("red five four three two one ", asked.toString());
-        assertEquals("6", text(resultDialog(), R.id.mtv_review_correct));
+        assertEquals("6", text(resultDialog().findViewById(R.id.mtv_review_correct)));
         assertEquals(1, db.sets_dao().getSetsMemorizedCount("s2").getMemorized());
     }
 
     private static String question(SelectDefinitionActivity review) {
-        return ((TextView) review.findViewById(R.id.mtv_question_title)).getText().toString();
+        return text(review.findViewById(R.id.mtv_question_title));
     }
 
     /** The button holding the question's definition (right) or another one (wrong). */

@@ -1,8 +1,19 @@
 package com.pelvelin.simpleflashcards.views;
 
+import static com.pelvelin.simpleflashcards.UserSteps.cardOptions;
+import static com.pelvelin.simpleflashcards.UserSteps.click;
+import static com.pelvelin.simpleflashcards.UserSteps.clickInLatestDialog;
+import static com.pelvelin.simpleflashcards.UserSteps.idle;
+import static com.pelvelin.simpleflashcards.UserSteps.ioOnTestThread;
+import static com.pelvelin.simpleflashcards.UserSteps.menu;
+import static com.pelvelin.simpleflashcards.UserSteps.next;
+import static com.pelvelin.simpleflashcards.UserSteps.openSet;
+import static com.pelvelin.simpleflashcards.UserSteps.returnResult;
+import static com.pelvelin.simpleflashcards.UserSteps.row;
+import static com.pelvelin.simpleflashcards.UserSteps.terms;
+import static com.pelvelin.simpleflashcards.UserSteps.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,13 +22,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.material.chip.Chip;
@@ -28,26 +35,21 @@ import com.pelvelin.simpleflashcards.helpers.AppConstant;
 import com.pelvelin.simpleflashcards.helpers.AppPref;
 import com.pelvelin.simpleflashcards.models.ReviewsModel;
 import com.pelvelin.simpleflashcards.models.SetsCardsCombine;
-import com.pelvelin.simpleflashcards.models.SetsDetailsCombine;
 import com.pelvelin.simpleflashcards.models.SetsDetailsModel;
 import com.pelvelin.simpleflashcards.models.SetsImagesModel;
 import com.pelvelin.simpleflashcards.models.TagMasterModel;
 
-import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-import io.reactivex.rxjava3.schedulers.Schedulers;
-
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -58,56 +60,50 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SetCardsTest {
+    @Rule
+    public final TestRule io = ioOnTestThread();
     private final Context ctx = ApplicationProvider.getApplicationContext();
     private AppDatabase db;
 
     @Before
     public void setUp() {
         db = TestDb.fresh();
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-    }
-
-    @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
     }
 
     @Test
     public void listsTheSetsCardsAndTheTabsShowMemorizedOrNot() {
         TestDb.addSet(db, "s1", "Animals", 1000L, "cat", "gato", "dog", "perro", "owl", "buho");
         db.setsDetails_dao().SubSetCardsMemorized("s1-0", true);
-        SubSetCardDetailActivity activity = open("s1");
+        SubSetCardDetailActivity activity = openSet("s1");
 
         assertEquals("Animals", activity.getSupportActionBar().getTitle().toString());
         assertEquals(Arrays.asList("All", "3", "Memorized", "1", "Not memorized", "2"),
                 texts(activity.binding.rbAll, activity.binding.rbMemorized, activity.binding.rbNotMemorized));
         // Alphabetical order (the default) with the ad row at position 1.
         assertEquals(Arrays.asList("cat", "dog", "owl"), terms(activity.adapter.getList()));
-        assertTrue(texts(row(activity.binding.rvSubSetCard, 2)).contains("perro"));
+        assertTrue(texts(row(activity.binding.rvSubSetCard, 2, 0)).contains("perro"));
 
-        activity.binding.rbMemorized.performClick();
-        idle();
+        click(activity.binding.rbMemorized);
         assertEquals(View.VISIBLE, activity.binding.viewMemorized.getVisibility());
-        assertEquals(View.VISIBLE, cardView(row(activity.binding.rvSubSetCard, 0)).getVisibility());
-        assertEquals(View.GONE, cardView(row(activity.binding.rvSubSetCard, 2)).getVisibility());
+        assertEquals(View.VISIBLE, row(activity.binding.rvSubSetCard, 0, R.id.mcv_subsets).getVisibility());
+        assertEquals(View.GONE, row(activity.binding.rvSubSetCard, 2, R.id.mcv_subsets).getVisibility());
 
-        activity.binding.rbNotMemorized.performClick();
-        idle();
-        assertEquals(View.GONE, cardView(row(activity.binding.rvSubSetCard, 0)).getVisibility());
-        assertEquals(View.VISIBLE, cardView(row(activity.binding.rvSubSetCard, 2)).getVisibility());
+        click(activity.binding.rbNotMemorized);
+        assertEquals(View.GONE, row(activity.binding.rvSubSetCard, 0, R.id.mcv_subsets).getVisibility());
+        assertEquals(View.VISIBLE, row(activity.binding.rvSubSetCard, 2, R.id.mcv_subsets).getVisibility());
     }
 
     @Test
     public void tappingACardSpeaksTermAndDefinitionOrOnlyWhatTheSettingsSay() {
         TestDb.addSet(db, "s1", "Animals", 1000L, "cat", "gato");
-        SubSetCardDetailActivity activity = open("s1");
+        SubSetCardDetailActivity activity = openSet("s1");
         ShadowTextToSpeech tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
 
-        cardView(row(activity.binding.rvSubSetCard, 0)).performClick();
+        click(row(activity.binding.rvSubSetCard, 0, R.id.mcv_subsets));
         assertEquals(Arrays.asList("cat", "gato"), tts.getSpokenTextList());
 
         AppPref.setAudioReviewReadDefinition(false);
-        cardView(row(activity.binding.rvSubSetCard, 0)).performClick();
+        click(row(activity.binding.rvSubSetCard, 0, R.id.mcv_subsets));
         assertEquals(Arrays.asList("cat", "gato", "cat"), tts.getSpokenTextList());
     }
 
@@ -115,11 +111,11 @@ public class SetCardsTest {
     public void favouriteMarksTheCardAndTakesItOutOfIgnored() {
         TestDb.addSet(db, "s1", "Animals", 1000L, "cat", "gato");
         db.setsDetails_dao().SubSetCardsIgnore("s1-0", true);
-        SubSetCardDetailActivity activity = open("s1");
+        SubSetCardDetailActivity activity = openSet("s1");
 
-        row(activity.binding.rvSubSetCard, 0).findViewById(R.id.fav_subsets).performClick();
+        click(row(activity.binding.rvSubSetCard, 0, R.id.fav_subsets));
 
-        SetsDetailsModel card = card("s1", "cat");
+        SetsDetailsModel card = TestDb.card(db, "s1", "cat").getSetsDetailsCardModel();
         assertTrue(card.isIsfav());
         assertFalse(card.isIgnored());
     }
@@ -128,17 +124,16 @@ public class SetCardsTest {
     public void optionsIgnoreTogglesTheCardAndClearsItsFavourite() {
         TestDb.addSet(db, "s1", "Animals", 1000L, "cat", "gato");
         db.setsDetails_dao().SubSetCardsFav("s1-0", true);
-        SubSetCardDetailActivity activity = open("s1");
+        SubSetCardDetailActivity activity = openSet("s1");
 
-        View sheet = openOptions(activity, activity.binding.rvSubSetCard, 0);
+        View sheet = cardOptions(activity, activity.binding.rvSubSetCard, 0);
         assertTrue(texts(sheet).contains("Add ignored"));
-        sheet.findViewById(R.id.mtv_add_ignore).performClick();
-        idle();
+        click(sheet.findViewById(R.id.mtv_add_ignore));
 
-        SetsDetailsModel card = card("s1", "cat");
+        SetsDetailsModel card = TestDb.card(db, "s1", "cat").getSetsDetailsCardModel();
         assertTrue(card.isIgnored());
         assertFalse(card.isIsfav());
-        assertTrue(texts(openOptions(activity, activity.binding.rvSubSetCard, 0)).contains("Remove from ignored"));
+        assertTrue(texts(cardOptions(activity, activity.binding.rvSubSetCard, 0)).contains("Remove from ignored"));
     }
 
     @Test
@@ -149,11 +144,11 @@ public class SetCardsTest {
         db.setsDetails_dao().updateSetCardsTag("s1-4", "t1");
         db.setsDetails_dao().SubSetCardsIgnore("s1-4", true);
         AppPref.setFilterTags(ctx, "t1");
-        SubSetCardDetailActivity activity = open("s1");
+        SubSetCardDetailActivity activity = openSet("s1");
         assertEquals(Arrays.asList("ant", "cat"), terms(activity.adapter.getList()));
 
         // "cat" is the second card shown (adapter position 2, after the ad row) and is ignored.
-        View sheet = openOptions(activity, activity.binding.rvSubSetCard, 2);
+        View sheet = cardOptions(activity, activity.binding.rvSubSetCard, 2);
         assertTrue(texts(sheet).contains("Remove from ignored"));
     }
 
@@ -163,10 +158,9 @@ public class SetCardsTest {
         db.reviews_dao().insertData(new ReviewsModel("r1", "s1-0", 2000L, true));
         db.reviews_dao().insertData(new ReviewsModel("r2", "s1-0", 3000L, true));
         db.reviews_dao().insertData(new ReviewsModel("r3", "s1-0", 4000L, false));
-        SubSetCardDetailActivity activity = open("s1");
+        SubSetCardDetailActivity activity = openSet("s1");
 
-        openOptions(activity, activity.binding.rvSubSetCard, 0).findViewById(R.id.mtv_progress).performClick();
-        idle();
+        click(cardOptions(activity, activity.binding.rvSubSetCard, 0).findViewById(R.id.mtv_progress));
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -183,17 +177,14 @@ public class SetCardsTest {
         File image = new File(AppConstant.getImageDir(ctx), "cat.jpg");
         assertTrue(image.createNewFile());
         db.setsImages_dao().insertData(new SetsImagesModel("s1-0", "cat.jpg"));
-        SubSetCardDetailActivity activity = open("s1");
+        SubSetCardDetailActivity activity = openSet("s1");
 
-        openOptions(activity, activity.binding.rvSubSetCard, 0).findViewById(R.id.mtv_remove).performClick();
-        idle();
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.btn_ok).performClick();
-        idle();
+        click(cardOptions(activity, activity.binding.rvSubSetCard, 0).findViewById(R.id.mtv_remove));
+        clickInLatestDialog(R.id.btn_ok);
 
-        assertNull(card("s1", "cat"));
+        assertNull(TestDb.card(db, "s1", "cat"));
         assertFalse(image.exists());
-        assertEquals(0, imageRows(db));
+        assertEquals(0, TestDb.imageRows(db));
         assertEquals(Arrays.asList("dog"), terms(activity.adapter.getList()));
         assertEquals("1", texts(activity.binding.rbAll).get(1));
     }
@@ -204,26 +195,19 @@ public class SetCardsTest {
                 false, false, false, "el gato duerme", "example.org/cat", 1);
         TestDb.addSet(db, "s1", "Animals", 1000L);
         db.setsDetails_dao().insertData(stored);
-        SubSetCardDetailActivity activity = open("s1");
+        SubSetCardDetailActivity activity = openSet("s1");
 
-        openOptions(activity, activity.binding.rvSubSetCard, 0).findViewById(R.id.mtv_edit).performClick();
-        idle();
-        Intent editIntent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(AddSubSetCardActivity.class.getName(), editIntent.getComponent().getClassName());
-        assertTrue(editIntent.getBooleanExtra("isEdit", false));
-
-        AddSubSetCardActivity editor = Robolectric.buildActivity(AddSubSetCardActivity.class, editIntent).setup().get();
-        idle();
+        click(cardOptions(activity, activity.binding.rvSubSetCard, 0).findViewById(R.id.mtv_edit));
+        AddSubSetCardActivity editor = next(activity, AddSubSetCardActivity.class);
+        assertTrue(editor.getIntent().getBooleanExtra("isEdit", false));
         assertEquals("cat", editor.binding.etTerm.getText().toString());
         assertEquals(View.GONE, editor.binding.btnNextCards.getVisibility());
         editor.binding.etDefinition.setText("el gato");
-        shadowOf(editor).clickMenuItem(R.id.menu_save);
-        idle();
+        menu(editor, R.id.menu_save);
         assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
-        shadowOf(activity).receiveResult(editIntent, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
-        idle();
+        returnResult(activity, editor);
 
-        SetsDetailsModel saved = card("s1", "cat");
+        SetsDetailsModel saved = TestDb.card(db, "s1", "cat").getSetsDetailsCardModel();
         assertEquals("el gato", saved.getDefination());
         // The example and URL the card had stay (the editor showed them without touching them).
         assertEquals("el gato duerme", saved.getExamples());
@@ -239,11 +223,10 @@ public class SetCardsTest {
         db.setsDetails_dao().updateSetCardsTag("s1-0", "t1");
         db.setsDetails_dao().updateSetCardsTag("s1-2", "t1");
         db.setsDetails_dao().SubSetCardsIgnore("s1-0", true);
-        SubSetCardDetailActivity activity = open("s1");
+        SubSetCardDetailActivity activity = openSet("s1");
         assertEquals(Arrays.asList("bee", "cat", "ant"), terms(activity.adapter.getList()));
 
-        shadowOf(activity).clickMenuItem(R.id.menu_filter);
-        idle();
+        menu(activity, R.id.menu_filter);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ViewGroup tags = dialog.findViewById(R.id.tags_layout);
         assertEquals(1, tags.getChildCount());
@@ -252,21 +235,20 @@ public class SetCardsTest {
         insects.setChecked(true);
         ((android.widget.Spinner) dialog.findViewById(R.id.spin_sort_cards)).setSelection(1); // new cards first
         dialog.findViewById(R.id.sw_hide_ignore).performClick();
-        dialog.findViewById(R.id.iv_save).performClick();
-        idle();
+        click(dialog.findViewById(R.id.iv_save));
 
         assertFalse(dialog.isShowing());
         assertEquals("Show new cards first", AppPref.getSortCardsBy());
         assertEquals(Arrays.asList("bee", "ant"), terms(activity.adapter.getList()));
         // the ignored card is hidden
-        assertEquals(View.GONE, cardView(row(activity.binding.rvSubSetCard, 2)).getVisibility());
-        assertEquals(View.VISIBLE, cardView(row(activity.binding.rvSubSetCard, 0)).getVisibility());
+        assertEquals(View.GONE, row(activity.binding.rvSubSetCard, 2, R.id.mcv_subsets).getVisibility());
+        assertEquals(View.VISIBLE, row(activity.binding.rvSubSetCard, 0, R.id.mcv_subsets).getVisibility());
     }
 
     @Test
     public void menusOpenManageCardsAndManageTagsForTheSetAndReloadOnReturn() {
         TestDb.addSet(db, "s1", "Animals", 1000L, "cat", "gato");
-        SubSetCardDetailActivity activity = open("s1");
+        SubSetCardDetailActivity activity = openSet("s1");
 
         shadowOf(activity).clickMenuItem(R.id.menu_manage_cards);
         Intent manage = shadowOf(activity).getNextStartedActivity();
@@ -293,92 +275,17 @@ public class SetCardsTest {
     @Test
     public void backReturnsTheSetWithNewCountsOnlyAfterAChange() {
         TestDb.addSet(db, "s1", "Animals", 1000L, "cat", "gato", "dog", "perro");
-        SubSetCardDetailActivity untouched = open("s1");
+        SubSetCardDetailActivity untouched = openSet("s1");
         untouched.onBackPressed();
         assertTrue(untouched.isFinishing());
         assertNull(shadowOf(untouched).getResultIntent());
 
-        SubSetCardDetailActivity activity = open("s1");
-        openOptions(activity, activity.binding.rvSubSetCard, 0).findViewById(R.id.mtv_add_ignore).performClick();
-        idle();
+        SubSetCardDetailActivity activity = openSet("s1");
+        click(cardOptions(activity, activity.binding.rvSubSetCard, 0).findViewById(R.id.mtv_add_ignore));
         activity.onBackPressed();
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         SetsCardsCombine set = shadowOf(activity).getResultIntent().getParcelableExtra("setsCard");
         assertEquals(2, set.getTotalCards());
     }
 
-    private static View cardView(View row) {
-        return row.findViewById(R.id.mcv_subsets);
-    }
-
-    // ---- helpers ----
-
-    /** Taps the row's options icon and returns the options sheet's view. */
-    static View openOptions(androidx.fragment.app.FragmentActivity activity, RecyclerView rv, int adapterPosition) {
-        row(rv, adapterPosition).findViewById(R.id.menu_option).performClick();
-        idle();
-        DialogFragment sheet = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("SubSetCardsActionBottomSheet");
-        assertNotNull(sheet);
-        return sheet.getView();
-    }
-
-    static int imageRows(AppDatabase db) {
-        try (android.database.Cursor c = db.getOpenHelper().getReadableDatabase().query("select count(*) from SetsImages")) {
-            c.moveToFirst();
-            return c.getInt(0);
-        }
-    }
-
-    private SetsDetailsModel card(String setId, String term) {
-        for (SetsDetailsCombine c : db.setsDetails_dao().getSubSetsCardsByIdWithIgnore(setId, false))
-            if (c.getSetsDetailsCardModel().getTerm().equals(term)) return c.getSetsDetailsCardModel();
-        return null;
-    }
-
-    private SubSetCardDetailActivity open(String setId) {
-        SetsCardsCombine set = null;
-        for (SetsCardsCombine s : db.sets_dao().getAllSetsCards())
-            if (s.getSetsCardModel().getSetId().equals(setId)) set = s;
-        Intent intent = new Intent(ctx, SubSetCardDetailActivity.class).putExtra("SetsCombine", set);
-        SubSetCardDetailActivity activity = Robolectric.buildActivity(SubSetCardDetailActivity.class, intent).setup().get();
-        idle();
-        return activity;
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static View row(RecyclerView rv, int adapterPosition) {
-        idle();
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-        idle();
-        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(adapterPosition);
-        assertNotNull("no row at " + adapterPosition, holder);
-        return holder.itemView;
-    }
-
-    /** Texts of the TextViews under the given views, in order (blank ones left out). */
-    static List<String> texts(View... views) {
-        List<String> out = new ArrayList<>();
-        for (View v : views) collect(v, out);
-        return out;
-    }
-
-    private static void collect(View v, List<String> out) {
-        if (v instanceof TextView) {
-            String s = ((TextView) v).getText().toString();
-            if (!s.trim().isEmpty()) out.add(s);
-        }
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
-    }
-
-    static List<String> terms(List<SetsDetailsCombine> cards) {
-        List<String> out = new ArrayList<>();
-        for (SetsDetailsCombine c : cards) out.add(c.getSetsDetailsCardModel().getTerm());
-        return out;
-    }
 }

@@ -1,5 +1,11 @@
 package com.pelvelin.simpleflashcards.views;
 
+import static com.pelvelin.simpleflashcards.UserSteps.drawer;
+import static com.pelvelin.simpleflashcards.UserSteps.home;
+import static com.pelvelin.simpleflashcards.UserSteps.next;
+import static com.pelvelin.simpleflashcards.UserSteps.returnResult;
+import static com.pelvelin.simpleflashcards.UserSteps.setNames;
+import static com.pelvelin.simpleflashcards.UserSteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,29 +13,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.RadioButton;
-import android.widget.TextView;
 
-import com.google.android.material.navigation.NavigationView;
 import com.pelvelin.simpleflashcards.R;
 import com.pelvelin.simpleflashcards.TestDb;
 import com.pelvelin.simpleflashcards.DAO.AppDatabase;
-import com.pelvelin.simpleflashcards.adapters.SetsCardAdapter;
 import com.pelvelin.simpleflashcards.helpers.AppPref;
-import com.pelvelin.simpleflashcards.models.SetsCardsCombine;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -38,15 +35,13 @@ import java.util.function.BooleanSupplier;
 public class SettingsTest {
 
     private HomeActivity home;
-    private Intent settingsIntent;
 
     @Before
     public void setUp() {
         AppDatabase db = TestDb.fresh();
         TestDb.addSet(db, "a", "Alpha", 1000L, "cat", "gato");
         TestDb.addSet(db, "b", "Beta", 2000L, "dog", "perro");
-        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        home = home();
     }
 
     @Test
@@ -89,7 +84,7 @@ public class SettingsTest {
 
     @Test
     public void choicesAreSavedWhenPickedAndShownOnNextOpen() {
-        assertEquals(List.of("Alpha", "Beta"), shownSets());
+        assertEquals(List.of("Alpha", "Beta"), setNames(home));
         AppSettingsActivity settings = openSettings();
         assertEquals("Alphabetical order", label(settings, R.id.mtv_set_order));
         assertEquals("10 Cards", label(settings, R.id.mtv_number_of_cards));
@@ -108,7 +103,7 @@ public class SettingsTest {
         settings.onBackPressed();
         close(settings);
         // Home reloads its sets in the new order.
-        assertEquals(List.of("Beta", "Alpha"), shownSets());
+        assertEquals(List.of("Beta", "Alpha"), setNames(home));
 
         settings = openSettings();
         assertEquals("New First", label(settings, R.id.mtv_set_order));
@@ -130,32 +125,17 @@ public class SettingsTest {
     }
 
     private AppSettingsActivity openSettings() {
-        NavigationView drawer = home.findViewById(R.id.navigation);
-        drawer.getMenu().performIdentifierAction(R.id.nav_settings, 0);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        settingsIntent = shadowOf(home).getNextStartedActivity();
-        assertEquals(AppSettingsActivity.class.getName(), settingsIntent.getComponent().getClassName());
-        return Robolectric.buildActivity(AppSettingsActivity.class, settingsIntent).setup().get();
+        drawer(home, R.id.nav_settings);
+        return next(home, AppSettingsActivity.class);
     }
 
     private void close(AppSettingsActivity settings) {
-        assertTrue(settings.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(settings).getResultCode());
-        shadowOf(home).receiveResult(settingsIntent, shadowOf(settings).getResultCode(), shadowOf(settings).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private List<String> shownSets() {
-        List<String> names = new ArrayList<>();
-        for (SetsCardsCombine set : ((SetsCardAdapter) ((androidx.recyclerview.widget.RecyclerView)
-                home.findViewById(R.id.rv_setsCard)).getAdapter()).getList()) {
-            names.add(set.getSetsCardModel().getSetName());
-        }
-        return names;
+        returnResult(home, settings);
     }
 
     private static String label(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return text(activity.findViewById(id));
     }
 
     private static int imageOf(Activity activity, int id) {

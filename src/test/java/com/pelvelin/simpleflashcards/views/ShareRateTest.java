@@ -1,5 +1,8 @@
 package com.pelvelin.simpleflashcards.views;
 
+import static com.pelvelin.simpleflashcards.UserSteps.drawer;
+import static com.pelvelin.simpleflashcards.UserSteps.home;
+import static com.pelvelin.simpleflashcards.UserSteps.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,13 +11,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.codemybrainsout.ratingdialog.RatingDialog;
-import com.google.android.material.navigation.NavigationView;
 import com.pelvelin.simpleflashcards.R;
 import com.pelvelin.simpleflashcards.TestDb;
 import com.pelvelin.simpleflashcards.helpers.AppPref;
@@ -22,7 +23,6 @@ import com.pelvelin.simpleflashcards.helpers.AppPref;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -39,13 +39,12 @@ public class ShareRateTest {
         TestDb.fresh();
         // Process-wide flag: a test before this one may have shown a rate dialog.
         SplashActivity.isRated = false;
-        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        home = home();
     }
 
     @Test
     public void shareAppSendsTheStoreLinkThroughTheChooser() {
-        drawer(R.id.nav_share);
+        drawer(home, R.id.nav_share);
         Intent chooser = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -57,7 +56,7 @@ public class ShareRateTest {
 
     @Test
     public void lowRatingFeedbackIsMailedAndTheDialogIsNotOfferedAgain() {
-        drawer(R.id.nav_rate_us);
+        drawer(home, R.id.nav_rate_us);
         RatingDialog rating = (RatingDialog) ShadowDialog.getLatestDialog();
         assertTrue(rating.isShowing());
         rating.getRatingBarView().setRating(2);
@@ -70,7 +69,7 @@ public class ShareRateTest {
         assertEquals("mailto:", mail.getSelector().getData().toString());
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).startsWith("More languages please"));
 
-        drawer(R.id.nav_rate_us);
+        drawer(home, R.id.nav_rate_us);
         assertEquals("Already Submitted", ShadowToast.getTextOfLatestToast());
     }
 
@@ -83,15 +82,9 @@ public class ShareRateTest {
         assertTrue(AppPref.IsRateUs(context));
 
         rating.dismiss();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         home.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertTrue(home.isFinishing());
-    }
-
-    private void drawer(int item) {
-        NavigationView drawer = home.findViewById(R.id.navigation);
-        drawer.getMenu().performIdentifierAction(item, 0);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -1,12 +1,18 @@
 package com.pelvelin.simpleflashcards.views;
 
-import static com.pelvelin.simpleflashcards.views.SetCardsTest.idle;
-import static com.pelvelin.simpleflashcards.views.SetCardsTest.row;
-import static com.pelvelin.simpleflashcards.views.SetCardsTest.terms;
-import static com.pelvelin.simpleflashcards.views.SetCardsTest.texts;
+import static com.pelvelin.simpleflashcards.UserSteps.click;
+import static com.pelvelin.simpleflashcards.UserSteps.clickInLatestDialog;
+import static com.pelvelin.simpleflashcards.UserSteps.menu;
+import static com.pelvelin.simpleflashcards.UserSteps.next;
+import static com.pelvelin.simpleflashcards.UserSteps.openSet;
+import static com.pelvelin.simpleflashcards.UserSteps.options;
+import static com.pelvelin.simpleflashcards.UserSteps.returnResult;
+import static com.pelvelin.simpleflashcards.UserSteps.row;
+import static com.pelvelin.simpleflashcards.UserSteps.start;
+import static com.pelvelin.simpleflashcards.UserSteps.terms;
+import static com.pelvelin.simpleflashcards.UserSteps.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,7 +24,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -26,19 +31,16 @@ import com.google.android.material.chip.Chip;
 import com.pelvelin.simpleflashcards.DAO.AppDatabase;
 import com.pelvelin.simpleflashcards.R;
 import com.pelvelin.simpleflashcards.TestDb;
-import com.pelvelin.simpleflashcards.models.SetsCardsCombine;
 import com.pelvelin.simpleflashcards.models.SetsDetailsCombine;
 import com.pelvelin.simpleflashcards.models.TagMasterModel;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
-import java.util.List;
 
 /**
  * Tags (TagActivity from a set's "Manage tags" menu or the card editor's tag field, and
@@ -63,7 +65,7 @@ public class TagsTest {
 
         db.tag_dao().insertData(new TagMasterModel("t1", "Pets", "#00FF00"));
         TagActivity tags = manageTags();
-        View pets = row(tags.binding.rvTag, 0);
+        View pets = row(tags.binding.rvTag, 0, 0);
         assertEquals(Arrays.asList("Pets"), texts(pets));
         assertEquals(View.VISIBLE, pets.findViewById(R.id.tag_option).getVisibility());
         // In the manage mode a tap on the row picks nothing.
@@ -73,10 +75,8 @@ public class TagsTest {
 
     @Test
     public void addingATagWhilePickingReturnsTheNewTag() {
-        TagActivity tags = Robolectric.buildActivity(TagActivity.class,
-                new Intent(ctx, TagActivity.class).putExtra("isOptionVisible", false)).setup().get();
-        tags.binding.fabTag.performClick();
-        idle();
+        TagActivity tags = start(TagActivity.class, new Intent(ctx, TagActivity.class).putExtra("isOptionVisible", false));
+        click(tags.binding.fabTag);
         Dialog dialog = ShadowDialog.getLatestDialog();
         EditText name = editText(dialog.findViewById(R.id.rv_tag_color).getRootView());
 
@@ -84,9 +84,8 @@ public class TagsTest {
         assertEquals(ctx.getString(R.string.error_name_msg), name.getError().toString());
 
         name.setText("Pets");
-        row(dialog.findViewById(R.id.rv_tag_color), 1).findViewById(R.id.layout_category_color).performClick();
-        dialog.findViewById(R.id.fab_save).performClick();
-        idle();
+        click(row(dialog.findViewById(R.id.rv_tag_color), 1, R.id.layout_category_color));
+        click(dialog.findViewById(R.id.fab_save));
 
         assertTrue(tags.isFinishing());
         TagMasterModel picked = shadowOf(tags).getResultIntent().getParcelableExtra("tagSet");
@@ -103,21 +102,17 @@ public class TagsTest {
         db.setsDetails_dao().updateSetCardsTag("s1-0", "t1");
         TagActivity tags = manageTags();
 
-        tagOptions(tags, 0).findViewById(R.id.mtv_edit).performClick();
-        idle();
+        click(tagOptions(tags, 0).findViewById(R.id.mtv_edit));
         Dialog dialog = ShadowDialog.getLatestDialog();
         EditText name = editText(dialog.findViewById(R.id.rv_tag_color).getRootView());
         assertEquals("Pets", name.getText().toString());
         name.setText("Animals");
-        dialog.findViewById(R.id.fab_save).performClick();
-        idle();
+        click(dialog.findViewById(R.id.fab_save));
         assertEquals("Animals", db.tag_dao().getAlltag().get(1).getTagName());
-        assertEquals(Arrays.asList("Animals"), texts(row(tags.binding.rvTag, 0)));
+        assertEquals(Arrays.asList("Animals"), texts(row(tags.binding.rvTag, 0, 0)));
 
-        tagOptions(tags, 0).findViewById(R.id.mtv_remove).performClick();
-        idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
-        idle();
+        click(tagOptions(tags, 0).findViewById(R.id.mtv_remove));
+        clickInLatestDialog(R.id.btn_ok);
         assertEquals(1, db.tag_dao().getAlltag().size());
         assertEquals("0", card("cat").getSetsDetailsCardModel().getTagId());
         assertEquals(0, tags.adapter.getItemCount());
@@ -133,71 +128,47 @@ public class TagsTest {
         db.tag_dao().insertData(new TagMasterModel("0", "None", "#FFFFFF"));
         db.tag_dao().insertData(new TagMasterModel("t1", "Pets", "#00FF00"));
         db.setsDetails_dao().updateSetCardsTag("s1-2", "t1"); // dog had the tag
-        SubSetCardDetailActivity set = openSet();
+        SubSetCardDetailActivity set = openSet("s1");
 
-        shadowOf(set).clickMenuItem(R.id.menu_manage_tags);
-        Intent tagIntent = shadowOf(set).getNextStartedActivity();
-        TagActivity tags = Robolectric.buildActivity(TagActivity.class, tagIntent).setup().get();
-        tagOptions(tags, 0).findViewById(R.id.mtv_cards).performClick();
-        idle();
-        Intent cardsIntent = shadowOf(tags).getNextStartedActivity();
-        assertEquals(TagInputOnSubSetActivity.class.getName(), cardsIntent.getComponent().getClassName());
-        assertEquals("s1", cardsIntent.getStringExtra("setsId"));
+        menu(set, R.id.menu_manage_tags);
+        TagActivity tags = next(set, TagActivity.class);
+        click(tagOptions(tags, 0).findViewById(R.id.mtv_cards));
+        TagInputOnSubSetActivity cards = next(tags, TagInputOnSubSetActivity.class);
+        assertEquals("s1", cards.getIntent().getStringExtra("setsId"));
 
-        TagInputOnSubSetActivity cards = Robolectric.buildActivity(TagInputOnSubSetActivity.class, cardsIntent).setup().get();
         RecyclerView list = cards.binding.rvSetsCard;
         assertEquals(2, list.getAdapter().getItemCount());
         for (int i = 0; i < 2; i++) {
-            View row = row(list, i);
+            View row = row(list, i, 0);
             // tick cat, untick dog
             if (texts(row).contains("cat") || texts(row).contains("dog")) row.performClick();
         }
-        shadowOf(cards).clickMenuItem(R.id.menu_save);
+        menu(cards, R.id.menu_save);
         assertTrue(cards.isFinishing());
         assertEquals("t1", card("cat").getSetsDetailsCardModel().getTagId());
         assertEquals("0", card("dog").getSetsDetailsCardModel().getTagId());
 
-        shadowOf(tags).receiveResult(cardsIntent, Activity.RESULT_OK, shadowOf(cards).getResultIntent());
+        returnResult(tags, cards);
         tags.onBackPressed();
-        shadowOf(set).receiveResult(tagIntent, Activity.RESULT_OK, shadowOf(tags).getResultIntent());
-        idle();
-        assertEquals("Pets", find(set.adapter.getList(), "cat").getTagname());
+        returnResult(set, tags);
+        assertEquals("Pets", TestDb.find(set.adapter.getList(), "cat").getTagname());
 
-        shadowOf(set).clickMenuItem(R.id.menu_filter);
-        idle();
+        menu(set, R.id.menu_filter);
         Dialog filter = ShadowDialog.getLatestDialog();
         ((Chip) ((ViewGroup) filter.findViewById(R.id.tags_layout)).getChildAt(0)).setChecked(true);
-        filter.findViewById(R.id.iv_save).performClick();
-        idle();
+        click(filter.findViewById(R.id.iv_save));
         assertEquals(Arrays.asList("cat"), terms(set.adapter.getList()));
     }
 
     // ---- helpers ----
 
     private TagActivity manageTags() {
-        TagActivity tags = Robolectric.buildActivity(TagActivity.class, new Intent(ctx, TagActivity.class)
-                .putExtra("isOptionVisible", true).putExtra("setsId", "s1")).setup().get();
-        idle();
-        return tags;
-    }
-
-    private SubSetCardDetailActivity openSet() {
-        SetsCardsCombine combine = null;
-        for (SetsCardsCombine s : db.sets_dao().getAllSetsCards())
-            if (s.getSetsCardModel().getSetId().equals("s1")) combine = s;
-        SubSetCardDetailActivity activity = Robolectric.buildActivity(SubSetCardDetailActivity.class,
-                new Intent(ctx, SubSetCardDetailActivity.class).putExtra("SetsCombine", combine)).setup().get();
-        idle();
-        return activity;
+        return start(TagActivity.class, new Intent(ctx, TagActivity.class).putExtra("isOptionVisible", true).putExtra("setsId", "s1"));
     }
 
     /** Taps the tag row's options icon and returns the options sheet's view. */
     private static View tagOptions(TagActivity tags, int position) {
-        row(tags.binding.rvTag, position).findViewById(R.id.tag_option).performClick();
-        idle();
-        DialogFragment sheet = (DialogFragment) tags.getSupportFragmentManager().findFragmentByTag("SubSetCardsActionBottomSheet");
-        assertNotNull(sheet);
-        return sheet.getView();
+        return options(tags, row(tags.binding.rvTag, position, R.id.tag_option), "SubSetCardsActionBottomSheet");
     }
 
     private static EditText editText(View v) {
@@ -211,12 +182,6 @@ public class TagsTest {
     }
 
     private SetsDetailsCombine card(String term) {
-        return find(db.setsDetails_dao().getSubSetsCardsByIdWithIgnore("s1", false), term);
-    }
-
-    private static SetsDetailsCombine find(List<SetsDetailsCombine> cards, String term) {
-        for (SetsDetailsCombine c : cards)
-            if (c.getSetsDetailsCardModel().getTerm().equals(term)) return c;
-        return null;
+        return TestDb.card(db, "s1", term);
     }
 }

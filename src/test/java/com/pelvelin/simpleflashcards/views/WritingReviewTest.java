@@ -1,9 +1,19 @@
 package com.pelvelin.simpleflashcards.views;
 
-import static com.pelvelin.simpleflashcards.views.BasicReviewTest.resultDialog;
-import static com.pelvelin.simpleflashcards.views.BasicReviewTest.text;
-import static com.pelvelin.simpleflashcards.views.ReviewFlow.follow;
-import static com.pelvelin.simpleflashcards.views.ReviewFlow.idle;
+import static com.pelvelin.simpleflashcards.UserSteps.click;
+import static com.pelvelin.simpleflashcards.UserSteps.clickInLatestDialog;
+import static com.pelvelin.simpleflashcards.UserSteps.home;
+import static com.pelvelin.simpleflashcards.UserSteps.idle;
+import static com.pelvelin.simpleflashcards.UserSteps.idleFor;
+import static com.pelvelin.simpleflashcards.UserSteps.next;
+import static com.pelvelin.simpleflashcards.UserSteps.practiceSet;
+import static com.pelvelin.simpleflashcards.UserSteps.resultDialog;
+import static com.pelvelin.simpleflashcards.UserSteps.returnResult;
+import static com.pelvelin.simpleflashcards.UserSteps.reviewMethod;
+import static com.pelvelin.simpleflashcards.UserSteps.reviewSet;
+import static com.pelvelin.simpleflashcards.UserSteps.sets;
+import static com.pelvelin.simpleflashcards.UserSteps.text;
+import static com.pelvelin.simpleflashcards.UserSteps.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,14 +23,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvelin.simpleflashcards.DAO.AppDatabase;
 import com.pelvelin.simpleflashcards.R;
 import com.pelvelin.simpleflashcards.TestDb;
-import com.pelvelin.simpleflashcards.adapters.SetsCardAdapter;
 import com.pelvelin.simpleflashcards.helpers.AppPref;
 
 import org.junit.Before;
@@ -50,18 +56,18 @@ public class WritingReviewTest {
 
     @Test
     public void aWrongAnswerShowsTheTermAndCountsWrongUnlessSetAsCorrect() {
-        HomeActivity home = ReviewFlow.home();
-        ReviewFlow.reviewMethod("Writing Review");
-        ReviewFlow.reviewSet(home, 0);
-        WritingReviewActivity review = follow(home, WritingReviewActivity.class);
+        HomeActivity home = home();
+        reviewMethod("Writing Review");
+        reviewSet(home, 0);
+        WritingReviewActivity review = next(home, WritingReviewActivity.class);
 
         for (int i = 0; i < 5; i++) {
             String term = term(review);
             if (term.equals("three") || term.equals("four")) {
                 write(review, "tree");
                 assertEquals(View.VISIBLE, review.findViewById(R.id.cardAnswer).getVisibility());
-                assertEquals(term, shown(review, R.id.mtv_write_term));
-                assertEquals("Set as correct", shown(review, R.id.txtShow));
+                assertEquals(term, text(review.findViewById(R.id.mtv_write_term)));
+                assertEquals("Set as correct", text(review.findViewById(R.id.txtShow)));
                 assertEquals(View.GONE, review.findViewById(R.id.btn_submit).getVisibility());
                 // "three": Next keeps it wrong; "four": the user sets it as correct
                 review.findViewById(term.equals("three") ? R.id.btn_next : R.id.btn_show).performClick();
@@ -73,8 +79,8 @@ public class WritingReviewTest {
             idle();
         }
 
-        assertEquals("4", text(resultDialog(), R.id.mtv_review_correct));
-        assertEquals("1", text(resultDialog(), R.id.mtv_review_in_correct));
+        assertEquals("4", text(resultDialog().findViewById(R.id.mtv_review_correct)));
+        assertEquals("1", text(resultDialog().findViewById(R.id.mtv_review_in_correct)));
         assertEquals(1, db.reviewsHistory_dao().getProgressHistory("s1-4").getWrong());   // three
         assertEquals(1, db.reviewsHistory_dao().getProgressHistory("s1-6").getCorrect()); // four
         assertEquals(4, db.sets_dao().getSetsMemorizedCount("s1").getMemorized());
@@ -82,9 +88,8 @@ public class WritingReviewTest {
         assertEquals("1", db.reviewsHistory_dao().getProgressHistory(System.currentTimeMillis()).getReviewCompleted());
 
         resultDialog().findViewById(R.id.btn_done).performClick();
-        ReviewFlow.returnResult(review, home);
-        SetsCardAdapter sets = (SetsCardAdapter) ((RecyclerView) home.findViewById(R.id.rv_setsCard)).getAdapter();
-        assertEquals(4, sets.getList().get(0).getMemorized());
+        returnResult(home, review);
+        assertEquals(4, sets(home).getList().get(0).getMemorized());
     }
 
     @Test
@@ -92,52 +97,48 @@ public class WritingReviewTest {
         AppPref.setWritingReviewSingleWordCorrect(true);
         TestDb.addSet(db, "s2", "Food", 2000L, "ice cream", "helado");
         terms.put("helado", "ice cream");
-        HomeActivity home = ReviewFlow.home();
-        home.findViewById(R.id.practice_all).performClick();
-        idle();
-        ReviewFlow.clickInDialog(R.id.mtv_writings_review);
-        WritingReviewActivity review = follow(home, WritingReviewActivity.class);
+        HomeActivity home = home();
+        click(home.findViewById(R.id.practice_all));
+        clickInLatestDialog(R.id.mtv_writings_review);
+        WritingReviewActivity review = next(home, WritingReviewActivity.class);
 
         for (int i = 0; i < 6; i++) {
             String term = term(review);
             write(review, term.equals("ice cream") ? "cream" : term);
-            review.findViewById(R.id.btn_next).performClick();
-            idle();
+            click(review.findViewById(R.id.btn_next));
         }
-        assertEquals("6", text(resultDialog(), R.id.mtv_review_correct));
+        assertEquals("6", text(resultDialog().findViewById(R.id.mtv_review_correct)));
         assertEquals(1, db.sets_dao().getSetsMemorizedCount("s2").getMemorized());
     }
 
     @Test
     public void theCardShowsItsAnswerSpeaksOpensItsDefinitionAndCloses() {
-        HomeActivity home = ReviewFlow.home();
-        ReviewFlow.practiceSet(home, 0, R.id.mtv_writings_review);
-        WritingReviewActivity review = follow(home, WritingReviewActivity.class);
+        HomeActivity home = home();
+        practiceSet(home, 0, R.id.mtv_writings_review);
+        WritingReviewActivity review = next(home, WritingReviewActivity.class);
         String term = term(review);
         // the banner fails to load (ads stand-in): its place goes, the card keeps the screen
         assertEquals(View.GONE, review.findViewById(R.id.frmMainBannerView).getVisibility());
-        ReviewFlow.wait(100);
+        idleFor(100);
         assertTrue(((View) review.findViewById(R.id.ll_term_def).getParent()).getHeight() > 0);
 
         review.findViewById(R.id.btn_show).performClick();
         assertEquals(View.VISIBLE, review.findViewById(R.id.cardAnswer).getVisibility());
-        assertEquals("Hide answer", shown(review, R.id.txtShow));
+        assertEquals("Hide answer", text(review.findViewById(R.id.txtShow)));
         review.findViewById(R.id.btn_show).performClick();
         assertEquals(View.GONE, review.findViewById(R.id.cardAnswer).getVisibility());
 
         review.findViewById(R.id.iv_speech).performClick();
         assertEquals(term, shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
 
-        review.findViewById(R.id.mcv_write_definition).performClick();
-        idle();
+        click(review.findViewById(R.id.mcv_write_definition));
         Dialog definition = ShadowDialog.getLatestDialog();
         assertTrue(definition.isShowing());
-        assertTrue(hasText(definition.getWindow().getDecorView(), shown(review, R.id.mtv_write_definition)));
+        assertTrue(texts(definition.getWindow().getDecorView()).contains(text(review.findViewById(R.id.mtv_write_definition))));
         definition.dismiss();
 
         // closed before any answer: no result, Home keeps its list
-        review.findViewById(R.id.ivClose).performClick();
-        idle();
+        click(review.findViewById(R.id.ivClose));
         assertTrue(review.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(review).getResultCode());
         assertNull(shadowOf(review).getResultIntent());
@@ -145,27 +146,11 @@ public class WritingReviewTest {
 
     /** The term asked for: the one whose definition the card shows. */
     private String term(WritingReviewActivity review) {
-        return terms.get(shown(review, R.id.mtv_write_definition));
+        return terms.get(text(review.findViewById(R.id.mtv_write_definition)));
     }
 
     private static void write(WritingReviewActivity review, String answer) {
         ((EditText) review.findViewById(R.id.et_term)).setText(answer);
-        review.findViewById(R.id.btn_submit).performClick();
-        idle();
-    }
-
-    private static String shown(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static boolean hasText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (hasText(group.getChildAt(i), text)) return true;
-            }
-        }
-        return false;
+        click(review.findViewById(R.id.btn_submit));
     }
 }
