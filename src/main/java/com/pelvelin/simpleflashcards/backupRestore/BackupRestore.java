@@ -151,8 +151,9 @@ public class BackupRestore {
                         target.mkdirs();
                     } else {
                         target.getParentFile().mkdirs();
-                        try (InputStream in = zip.getInputStream(entry)) {
-                            copy(in, target);
+                        try (InputStream in = zip.getInputStream(entry);
+                             OutputStream out = new FileOutputStream(target)) {
+                            copy(in, out);
                         }
                     }
                 }
@@ -170,22 +171,16 @@ public class BackupRestore {
     private static void addToZip(ZipOutputStream out, File file, String name) throws IOException {
         out.putNextEntry(new ZipEntry(name));
         try (InputStream in = new FileInputStream(file)) {
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = in.read(buffer)) > 0) {
-                out.write(buffer, 0, n);
-            }
+            copy(in, out);
         }
         out.closeEntry();
     }
 
-    private static void copy(InputStream in, File target) throws IOException {
-        try (OutputStream out = new FileOutputStream(target)) {
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = in.read(buffer)) > 0) {
-                out.write(buffer, 0, n);
-            }
+    private static void copy(InputStream in, OutputStream out) throws IOException {
+        byte[] buffer = new byte[8192];
+        int n;
+        while ((n = in.read(buffer)) > 0) {
+            out.write(buffer, 0, n);
         }
     }
 }
