@@ -191,9 +191,11 @@ public class SelectDefinitionActivity extends AppCompatActivity implements TextT
     }
 
     public void anySubSetItem(TextView btnAnswer) {
-        // Draws again until it finds a card whose id is not yet in answerId. Filling three buttons
-        // therefore needs at least four distinct ids in the list. With eight cards, each button
+        // Draws again until it finds a card whose id is not yet in answerId; when every loaded card
+        // is already in it, the button stays empty. With eight cards, each button
         // picks from whatever ids are still unused.
+        if (answerId.size() == subSetsDetailsModelList.size())
+            return;
         int num = randomValue.nextInt(subSetsDetailsModelList.size());
         SetsDetailsModel subModel = subSetsDetailsModelList.get(num).getSetsDetailsCardModel();
         if (answerId.contains(subModel.getSetdetailId())) {

@@ -11,6 +11,7 @@ import static com.pelvelin.simpleflashcards.UserSteps.returnResult;
 import static com.pelvelin.simpleflashcards.UserSteps.reviewMethod;
 import static com.pelvelin.simpleflashcards.UserSteps.sets;
 import static com.pelvelin.simpleflashcards.UserSteps.text;
+import static com.pelvelin.simpleflashcards.UserSteps.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -23,6 +24,7 @@ import android.widget.TextView;
 import com.pelvelin.simpleflashcards.DAO.AppDatabase;
 import com.pelvelin.simpleflashcards.R;
 import com.pelvelin.simpleflashcards.TestDb;
+import com.pelvelin.simpleflashcards.helpers.AppPref;
 import com.pelvelin.simpleflashcards.models.SetsDetailsModel;
 
 import org.junit.Before;
@@ -31,7 +33,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 
 /** Select definition (multiple choice), jobs 154-156, with a wrong answer. */
@@ -112,6 +117,21 @@ public class SelectDefinitionTest {
         assertEquals("red five four three two one ", asked.toString());
         assertEquals("6", text(resultDialog().findViewById(R.id.mtv_review_correct)));
         assertEquals(1, db.sets_dao().getSetsMemorizedCount("s2").getMemorized());
+    }
+
+    @Test
+    public void withTwoFavouritesOnlyTheirAnswersShowAndTheOtherButtonsStayEmpty() {
+        db.setsDetails_dao().SubSetCardsFav("s1-0", true);
+        db.setsDetails_dao().SubSetCardsFav("s1-2", true);
+        AppPref.setReviewSettingsOnlyReviewFavorites(true);
+        HomeActivity home = home();
+        practiceSet(home, 0, R.id.mtv_select_definition);
+        SelectDefinitionActivity review = next(home, SelectDefinitionActivity.class);
+
+        List<String> answers = texts(review.findViewById(R.id.btn_answer1), review.findViewById(R.id.btn_answer2),
+                review.findViewById(R.id.btn_answer3), review.findViewById(R.id.btn_answer4));
+        assertEquals(new HashSet<>(Arrays.asList("uno", "dos")), new HashSet<>(answers));
+        assertEquals(2, answers.size());
     }
 
     private static String question(SelectDefinitionActivity review) {
