@@ -174,12 +174,12 @@ public class AddSubSetCardActivity extends AppCompatActivity implements DialogCa
                 if (isCheckValidation())
                     return;
                 isMultiple = true;
+                SaveSetsCards();
                 // The advanced section is closed for the next card. Example and URL are read only
                 // while it is on, so the next card starts without them.
                 isCheckAdvanced = false;
                 binding.llExample.setVisibility(View.GONE);
                 binding.imgCheck.setImageDrawable(getResources().getDrawable(R.drawable.switch_off));
-                SaveSetsCards();
                 // After the first save every later save inserts a new card, even if the screen was
                 // opened for editing.
                 isUpdate = false;

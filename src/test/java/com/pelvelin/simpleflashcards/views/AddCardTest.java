@@ -209,6 +209,21 @@ public class AddCardTest {
     }
 
     @Test
+    public void saveAndNextStoresTheExampleAndUrlThenClosesTheAdvancedPanel() {
+        AddSubSetCardActivity editor = tapAdd();
+        editor.binding.etTerm.setText("dog");
+        editor.binding.etDefinition.setText("perro");
+        click(editor.binding.scAdvanceEnable);
+        editor.binding.etExample.setText("el perro ladra");
+        editor.binding.etUrl.setText("example.org/dog");
+        click(editor.binding.btnNextCards);
+
+        assertEquals(View.GONE, editor.binding.llExample.getVisibility());
+        assertEquals("el perro ladra", stored("dog").getSetsDetailsCardModel().getExamples());
+        assertEquals("example.org/dog", stored("dog").getSetsDetailsCardModel().getUrl());
+    }
+
+    @Test
     public void emptyOrExistingTermAndEmptyDefinitionAreRefused() {
         AddSubSetCardActivity editor = tapAdd();
 
