@@ -65,12 +65,14 @@ public class ImageDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     .load(imageDir + "/" + RecordImageList.get(position).getName())
                     .into(((DataHolder) holder).binding.image);
 
-            // Deleted images stay in the list and are only hidden. This keeps adapter positions
+            // Deleted images stay in the list, hidden with no width. This keeps adapter positions
             // equal to list indices.
             if (RecordImageList.get(position).isDelete()) {
                 ((DataHolder) holder).itemView.setVisibility(View.GONE);
+                ((DataHolder) holder).itemView.getLayoutParams().width = 0;
             } else {
                 ((DataHolder) holder).itemView.setVisibility(View.VISIBLE);
+                ((DataHolder) holder).itemView.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
             }
 
         }

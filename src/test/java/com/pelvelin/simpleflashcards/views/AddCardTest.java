@@ -176,6 +176,7 @@ public class AddCardTest {
         idle();
         click(row(editor.binding.rvSubSetCardImage, 1, R.id.close));
         assertEquals(View.GONE, row(editor.binding.rvSubSetCardImage, 1, 0).getVisibility());
+        assertEquals(0, row(editor.binding.rvSubSetCardImage, 2, 0).getLeft());
         menu(editor, R.id.menu_save);
         returnResult(set, editor);
 
