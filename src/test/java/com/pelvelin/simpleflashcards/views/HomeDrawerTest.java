@@ -13,6 +13,7 @@ import static com.pelvelin.simpleflashcards.UserSteps.start;
 import static com.pelvelin.simpleflashcards.UserSteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -126,8 +127,9 @@ public class HomeDrawerTest {
         ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
         home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
         idle();
-        assertEquals("pub.devrel.easypermissions.AppSettingsDialogHolderActivity",
-                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        Intent settings = shadowOf(home).getNextStartedActivity();
+        assertEquals("pub.devrel.easypermissions.AppSettingsDialogHolderActivity", settings.getComponent().getClassName());
+        assertNotNull(home.getPackageManager().resolveActivity(settings, 0));
     }
 
     @Test
