@@ -15,6 +15,7 @@ import com.pelvelin.simpleflashcards.DAO.AppDatabase;
 import com.pelvelin.simpleflashcards.R;
 import com.pelvelin.simpleflashcards.helpers.AppConstant;
 import com.pelvelin.simpleflashcards.helpers.AppPref;
+import com.pelvelin.simpleflashcards.models.SetsCardsCombine;
 
 /**
  * Receives the daily reminder set by AlarmUtil and posts how many cards are due for review (none
@@ -28,7 +29,10 @@ public class ReminderReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         if (REMINDER_NAME.equals(intent.getStringExtra(AppConstant.REQUEST_CODE_ALARM_NAME))
                 && AppPref.getSettingsCardToReviewNotification()) {
-            int count = AppDatabase.getAppDatabase(context).setsDetails_dao().getAllNeedReviewSubSetsCards().size();
+            int count = 0;
+            for (SetsCardsCombine set : AppDatabase.getAppDatabase(context).sets_dao().getAllNeedReviewSetsCards()) {
+                count += set.getNotMemorized();
+            }
             if (count > 0) {
                 showNotification(context, count);
             }

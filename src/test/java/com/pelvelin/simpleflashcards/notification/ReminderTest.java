@@ -1,10 +1,12 @@
 package com.pelvelin.simpleflashcards.notification;
 
 import static com.pelvelin.simpleflashcards.UserSteps.click;
+import static com.pelvelin.simpleflashcards.UserSteps.clickInLatestDialog;
 import static com.pelvelin.simpleflashcards.UserSteps.drawer;
 import static com.pelvelin.simpleflashcards.UserSteps.idle;
 import static com.pelvelin.simpleflashcards.UserSteps.next;
 import static com.pelvelin.simpleflashcards.UserSteps.returnResult;
+import static com.pelvelin.simpleflashcards.UserSteps.setOption;
 import static com.pelvelin.simpleflashcards.UserSteps.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -81,6 +83,14 @@ public class ReminderTest {
         toggleReminderInSettings();
         fire();
         assertEquals(1, shadowOf(notifications).size());
+    }
+
+    @Test
+    public void cardsOfASetInTheRecycleBinAreNotCounted() {
+        setOption(home, 0, R.id.mtv_remove);
+        clickInLatestDialog(R.id.btn_ok);
+        fire();
+        assertEquals(0, shadowOf(notifications).size());
     }
 
     private void fire() {
