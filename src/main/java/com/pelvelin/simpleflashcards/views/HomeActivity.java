@@ -1162,7 +1162,7 @@ public class HomeActivity extends AppCompatActivity implements RecycleViewCallBa
                             adapter.notifyItemChanged(adapter.getForActivityResult(mPosition));
                             if (!AppPref.getCategoryID().equals("0") && !setsCardsCombine.getSetsCardModel().getCategoryId().equals(AppPref.getCategoryID())) {
                                 adapter.getList().remove(mPosition);
-                                adapter.notifyItemRemoved(adapter.getForActivityResult(mPosition));
+                                adapter.notifyDataSetChanged();
 
                             }
                         } else {

@@ -22,6 +22,7 @@ import android.widget.EditText;
 import com.pelvelin.simpleflashcards.DAO.AppDatabase;
 import com.pelvelin.simpleflashcards.R;
 import com.pelvelin.simpleflashcards.TestDb;
+import com.pelvelin.simpleflashcards.helpers.AppPref;
 import com.pelvelin.simpleflashcards.models.CategoryModel;
 import com.pelvelin.simpleflashcards.models.SetsModel;
 
@@ -108,6 +109,29 @@ public class AddSetsCardTest {
         assertEquals(Arrays.asList("Wild animals", "Colours"), setNames(home));
         assertEquals("Wild animals", text(setRow(home, 0, R.id.mtv_set_title)));
         assertEquals(1, sets(home).getList().get(0).getTotalCards());
+    }
+
+    @Test
+    public void editMovingTheOnlyShownSetToAnotherCategoryLeavesHomeEmpty() {
+        db.category_dao().insertData(new CategoryModel("0", "None", "#FFFFFF"));
+        db.category_dao().insertData(new CategoryModel("c1", "Languages", "#F44336"));
+        db.category_dao().insertData(new CategoryModel("c2", "Science", "#2196F3"));
+        TestDb.addSet(db, "s1", "French", 1000L);
+        db.sets_dao().updateSetCardsCategory("s1", "c1");
+        AppPref.setCategoryID("c1");
+        HomeActivity home = home();
+
+        setOption(home, 0, R.id.mtv_edit);
+        AddSetsCardActivity edit = next(home, AddSetsCardActivity.class);
+        click(edit.findViewById(R.id.mcv_category));
+        CategoryActivity categories = next(edit, CategoryActivity.class);
+        click(row(categories.findViewById(R.id.rv_category), 2, R.id.mcv_category));
+        returnResult(edit, categories);
+        click(edit.findViewById(R.id.fab_save));
+        returnResult(home, edit);
+
+        assertEquals("c2", db.sets_dao().getAllSetsCards().get(0).getSetsCardModel().getCategoryId());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.no_data_icon).getVisibility());
     }
 
     @Test
