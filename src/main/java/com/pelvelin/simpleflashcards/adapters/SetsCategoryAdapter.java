@@ -53,10 +53,10 @@ public class SetsCategoryAdapter extends RecyclerView.Adapter<SetsCategoryAdapte
         // listener are visible to getSelected.
         SetsCardsCombine setsModel = SetSModelList.get(position);
         holder.binding.setData(setsModel);
-        if (setsModel.getSetsCardModel().getCategoryId().equals(categoryModel.getCatId())) {
+        if (setsModel.getSetsCardModel().getCategoryId().equals(categoryModel.getCatId()) && !setsModel.getSetsCardModel().isCheckedOld()) {
 
-            setsModel.getSetsCardModel().setChecked(!setsModel.getSetsCardModel().isChecked());
-            setsModel.getSetsCardModel().setCheckedOld(!setsModel.getSetsCardModel().isCheckedOld());
+            setsModel.getSetsCardModel().setChecked(true);
+            setsModel.getSetsCardModel().setCheckedOld(true);
         }
         // The background is set on every bind because a reused holder keeps the previous colour
         // otherwise.

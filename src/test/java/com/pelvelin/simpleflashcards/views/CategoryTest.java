@@ -17,6 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -149,6 +150,29 @@ public class CategoryTest {
         assertEquals("0", categoryOf("s3"));
         backHome(categories);
         assertEquals(Collections.singletonList("Colours"), setNames(home));
+    }
+
+    @Test
+    public void setsInTheCategoryStayTickedWhenScrolledAwayAndBack() {
+        verbsInUse();
+        for (int i = 0; i < 12; i++) TestDb.addSet(db, "s" + i, "Set " + (char) ('A' + i), i);
+        db.sets_dao().updateSetCardsCategory("s0", "c1");
+        db.sets_dao().updateSetCardsCategory("s1", "c1");
+        CategoryActivity categories = openCategories();
+        option(categories, 1, R.id.mtv_sets);
+        CategoryInputOnSetsActivity sets = next(categories, CategoryInputOnSetsActivity.class);
+        RecyclerView list = sets.findViewById(R.id.rv_setsCard);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 200);
+        list.scrollBy(0, 5000);
+        list.scrollBy(0, -5000);
+
+        assertEquals(sets.getResources().getColor(R.color.blak), ((ColorDrawable) row(list, 1, R.id.mcv_cat).getBackground()).getColor());
+        click(row(list, 0, R.id.mcv_cat));
+        shadowOf(sets).clickMenuItem(R.id.menu_save);
+        returnResult(categories, sets);
+        assertEquals("0", categoryOf("s0"));
+        assertEquals("c1", categoryOf("s1"));
     }
 
     @Test
