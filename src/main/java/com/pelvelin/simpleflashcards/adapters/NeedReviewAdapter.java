@@ -47,12 +47,11 @@ public class NeedReviewAdapter extends RecyclerView.Adapter<NeedReviewAdapter.Da
 
 
     /**
-     * Clears and refills the adapter's existing list object, so any other holder of that reference
-     * sees the new contents.
+     * Takes the caller's list itself, so NeedReviewActivity and the adapter keep one list after a
+     * reload.
      */
     public void updateData(List<SetsCardsCombine> viewModels) {
-        setsModelList.clear();
-        setsModelList.addAll(viewModels);
+        setsModelList = viewModels;
         notifyDataSetChanged();
     }
 

@@ -11,6 +11,7 @@ import static com.pelvelin.simpleflashcards.UserSteps.row;
 import static com.pelvelin.simpleflashcards.UserSteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -84,6 +85,28 @@ public class NeedReviewTest {
         returnResult(needReview, review);
         assertEquals("Colours", names(needReview));
         assertEquals(1, db.sets_dao().getSetsMemorizedCount("s2").getNotMemorized());
+    }
+
+    @Test
+    public void aSetReviewedAfterReviewAllLeavesTheScreensListToo() {
+        NeedReviewActivity needReview = open();
+        click(needReview.findViewById(R.id.btn_review_all));
+        ReviewCardsActivity review = next(needReview, ReviewCardsActivity.class);
+        review.findViewById(R.id.mtv_hard).performClick(); // blue
+        for (int i = 0; i < 3; i++) review.findViewById(R.id.mtv_easy).performClick();
+        idle();
+        resultDialog().findViewById(R.id.btn_done).performClick();
+        returnResult(needReview, review);
+
+        click(row(needReview.findViewById(R.id.rv_need_review_sub_set_card), 0, R.id.btn_review)); // Colours
+        review = next(needReview, ReviewCardsActivity.class);
+        click(review.findViewById(R.id.mtv_easy));
+        resultDialog().findViewById(R.id.btn_done).performClick();
+        returnResult(needReview, review);
+        assertEquals("", names(needReview));
+
+        click(needReview.findViewById(R.id.btn_review_all));
+        assertNull(shadowOf(needReview).getNextStartedActivity());
     }
 
     /** Home's drawer: Need review. */
