@@ -50,6 +50,7 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -94,6 +95,28 @@ public class ExportImportTest {
             assertEquals("dog;perro\ncat;gato\n", new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
         assertTrue(new File(AppConstant.getTempDirectory(context), "Spanish.csv").exists());
+    }
+
+    @Test
+    public void shareWritesEachCardOnceHoweverThePreviewWasScrolled() throws IOException {
+        List<String> words = new ArrayList<>();
+        StringBuilder expected = new StringBuilder();
+        for (int i = 0; i < 25; i++) {
+            words.add("t" + i);
+            words.add("d" + i);
+            expected.insert(0, "t" + i + ",d" + i + "\n");
+        }
+        TestDb.addSet(db, "s2", "Many", 2000L, words.toArray(new String[0]));
+        HomeActivity home = home();
+        setOption(home, 0, R.id.mtv_export_cards);
+        ExportCardsActivity export = next(home, ExportCardsActivity.class);
+
+        RecyclerView preview = export.findViewById(R.id.rv_export_sets_cards);
+        preview.scrollToPosition(24);
+        idle();
+        shadowOf(export).clickMenuItem(R.id.menu_share);
+        idle();
+        assertEquals(expected.toString(), new String(Files.readAllBytes(new File(AppConstant.getTempDirectory(context), "Many.csv").toPath()), StandardCharsets.UTF_8));
     }
 
     @Test

@@ -186,6 +186,11 @@ public class ExportCardsActivity extends AppCompatActivity {
             // The file is named after the set, e.g. a set "Verbs" becomes "Verbs.csv" in the temp
             // directory.
             String file = AppConstant.getTempDirectory(getApplicationContext()) + "/" + combine.getSetsCardModel().getSetName() + ".csv";
+            adapter.clearList();
+            for (SetsDetailsCombine card : subSetsDetailsModelList) {
+                adapter.getExportStringData(card.getSetsDetailsCardModel());
+            }
+            List<String> lines = new ArrayList<>(adapter.getList());
 
             // Writing runs on the IO scheduler. Sharing runs on the main thread because it starts
             // an activity.
@@ -193,9 +198,9 @@ public class ExportCardsActivity extends AppCompatActivity {
                 Log.i("onSubscribe", "onSubscribe: ");
                 FileWriter fileWriter = new FileWriter(file);
 
-                // Each adapter line becomes one row ending in '\n'. An empty list still produces
+                // Each card's line becomes one row ending in '\n'. An empty set still produces
                 // and shares an empty file.
-                for (String setsAndCards : adapter.getList()) {
+                for (String setsAndCards : lines) {
                     fileWriter.append(setsAndCards);
                     fileWriter.append('\n');
                 }
