@@ -569,7 +569,7 @@ public class AppConstant {
         final RatingDialog ratingDialog = new RatingDialog.Builder(context)
                 .session(1)
                 .title(RATTING_BAR_TITLE)
-                .threshold(5).icon(context.getResources().getDrawable(R.mipmap.ic_launcher_flash)).titleTextColor(R.color.f1).negativeButtonText("Never").positiveButtonTextColor(R.color.white).negativeButtonTextColor(R.color.f1)
+                .threshold(5).icon(context.getResources().getDrawable(R.mipmap.ic_launcher_flash)).titleTextColor(R.color.f1).negativeButtonText("Never").positiveButtonTextColor(R.color.f1).negativeButtonTextColor(R.color.f1)
                 .feedbackTextColor(R.color.f1).formTitle("Submit Feedback").formHint("Tell us where we can improve").formSubmitText("Submit").formCancelText("Cancel").ratingBarColor(R.color.ratingBarColor).ratingBarBackgroundColor(R.color.ratingBarBackgroundColor).playstoreUrl(AppConstant.APP_PLAY_STORE_URL + context.getPackageName())
                 .onRatingChanged(new RatingDialog.Builder.RatingDialogListener() {
                     @Override
@@ -607,7 +607,7 @@ public class AppConstant {
         final RatingDialog ratingDialog = new RatingDialog.Builder(context)
                 .session(1)
                 .title(RATTING_BAR_TITLE)
-                .threshold(4).icon(context.getResources().getDrawable(R.mipmap.ic_launcher_flash)).titleTextColor(R.color.f1).negativeButtonText("Never").positiveButtonTextColor(R.color.white).negativeButtonTextColor(R.color.f1)
+                .threshold(4).icon(context.getResources().getDrawable(R.mipmap.ic_launcher_flash)).titleTextColor(R.color.f1).negativeButtonText("Never").positiveButtonTextColor(R.color.f1).negativeButtonTextColor(R.color.f1)
                 .feedbackTextColor(R.color.f1).formTitle("Submit Feedback").formHint("Tell us where we can improve").formSubmitText("Submit").formCancelText("Cancel").ratingBarColor(R.color.ratingBarColor).ratingBarBackgroundColor(R.color.ratingBarBackgroundColor).playstoreUrl(AppConstant.APP_PLAY_STORE_URL + context.getPackageName())
                 .onRatingChanged(new RatingDialog.Builder.RatingDialogListener() {
                     @Override

@@ -74,6 +74,14 @@ public class ShareRateTest {
     }
 
     @Test
+    public void rateDialogShowsTheRateAndSubmitButtonsInTheTitleColour() {
+        drawer(home, R.id.nav_rate_us);
+        RatingDialog rating = (RatingDialog) ShadowDialog.getLatestDialog();
+        assertEquals(context.getColor(R.color.f1), rating.getPositiveButtonTextView().getCurrentTextColor());
+        assertEquals(context.getColor(R.color.f1), rating.getFormSumbitTextView().getCurrentTextColor());
+    }
+
+    @Test
     public void firstBackOnHomeShowsTheRateDialogAndTheNextLeaves() {
         home.onBackPressed();
         Dialog rating = ShadowDialog.getLatestDialog();
