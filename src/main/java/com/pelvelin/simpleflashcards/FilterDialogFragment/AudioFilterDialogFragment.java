@@ -22,10 +22,9 @@ public class AudioFilterDialogFragment extends BottomSheetDialogFragment impleme
     DialogAudioFilterdataBinding binding;
     AppDatabase database;
     /**
-     * Static, so each newInstance call replaces the listener seen by every instance of this
-     * dialog.
+     * Set by newInstance on that instance only; a dialog recreated by the system has none.
      */
-    static FilterCallBackListener callBackListener;
+    FilterCallBackListener callBackListener;
     /**
      * These exact strings are stored in AppPref and found again by text. Renaming an entry leaves
      * older saved values unmatched, and getPosition then returns -1.
@@ -39,8 +38,8 @@ public class AudioFilterDialogFragment extends BottomSheetDialogFragment impleme
 
 
     public static AudioFilterDialogFragment newInstance(FilterCallBackListener callBackListener1){
-        callBackListener = callBackListener1;
         AudioFilterDialogFragment fragment = new AudioFilterDialogFragment();
+        fragment.callBackListener = callBackListener1;
         return fragment;
     }
  
@@ -96,7 +95,9 @@ public class AudioFilterDialogFragment extends BottomSheetDialogFragment impleme
                 // settings.
                 saveFilterData();
                 getDialog().dismiss();
-                callBackListener.onSaveClicked();
+                if (callBackListener != null) {
+                    callBackListener.onSaveClicked();
+                }
             }
         });
     }
