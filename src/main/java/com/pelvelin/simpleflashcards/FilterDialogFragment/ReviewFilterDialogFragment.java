@@ -146,4 +146,13 @@ public class ReviewFilterDialogFragment extends BottomSheetDialogFragment implem
     public void onNothingSelected(AdapterView<?> parent) {
 
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Keep the listener across a configuration change, where the dialog is recreated.
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            callBackListener = null;
+        }
+    }
 }
