@@ -67,6 +67,11 @@ public class SetsMergeCardAdapter extends RecyclerView.Adapter<SetsMergeCardAdap
      */
     public void removeItem(int position) {
         setsModelList.remove(position);
+        if (position == selectedItem) {
+            selectedItem = -1;
+        } else if (position < selectedItem) {
+            selectedItem--;
+        }
         notifyItemRemoved(position);
         notifyItemRangeChanged(position, setsModelList.size());
     }
