@@ -62,6 +62,11 @@ public class SetsMoveCardsAdapter extends RecyclerView.Adapter<SetsMoveCardsAdap
      */
     public void removeItem(int position) {
         setsModelList.remove(position);
+        if (position == selectedItem) {
+            selectedItem = -1;
+        } else if (position < selectedItem) {
+            selectedItem--;
+        }
         notifyItemRemoved(position);
         notifyItemRangeChanged(position, setsModelList.size());
     }
