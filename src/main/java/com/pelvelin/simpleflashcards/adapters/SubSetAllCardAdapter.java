@@ -79,7 +79,11 @@ public class SubSetAllCardAdapter extends RecyclerView.Adapter implements Filter
         public void onClick(View view) {
             // Converts the clicked row's adapter position to a list index before handing the model
             // to the listener.
-            listener.onItemClicked(view.getId(), setsModelFilterList.get(getActualPos(getAbsoluteAdapterPosition())));
+            int position = getAbsoluteAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            listener.onItemClicked(view.getId(), setsModelFilterList.get(getActualPos(position)));
         }
     }
 
@@ -385,12 +389,12 @@ public class SubSetAllCardAdapter extends RecyclerView.Adapter implements Filter
                 }
                 // Filtered results go into a new list, so a later updateData changes only this
                 // copy, not the full list.
-                setsModelFilterList = filterList;
-            } else {
-                setsModelFilterList = setsModelList;
+                FilterResults results = new FilterResults();
+                results.values = filterList;
+                return results;
             }
             FilterResults results = new FilterResults();
-            results.values = setsModelFilterList;
+            results.values = setsModelList;
             return results;
         }
 
