@@ -122,8 +122,7 @@ public class SubSetCardAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         if (getItemViewType(position) == SETS) {
             SetsDetailsCombine combineModel = setsModelFilterList.get(getActualPos(position));
-            // The ad row reads this flag, so it holds whatever the most recently bound set row
-            // left in it.
+            // The ad row recomputes this flag from the first card before reading it.
             if (combineModel.getDisplayMemorize() && combineModel.getDisplayMemorize1() != 0) {
                 isgone = true;
             } else {
@@ -132,6 +131,8 @@ public class SubSetCardAdapter extends RecyclerView.Adapter {
             ((Dataholder) holder).binding.setModel(combineModel);
 
         } else if (getItemViewType(position) == NATIVE_ADS) {
+            SetsDetailsCombine firstModel = setsModelFilterList.get(0);
+            isgone = firstModel.getDisplayMemorize() && firstModel.getDisplayMemorize1() != 0;
             // When the activity reports a failed ad, the row collapses to zero height.
             if (((SubSetCardDetailActivity) context).isFailed) {
                 ((AdViewHolder) holder).binding.getRoot().setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
