@@ -45,9 +45,9 @@ public class SubSetsTagAdapter extends RecyclerView.Adapter<SubSetsTagAdapter.Da
 
         SetsDetailsModel Model = SetSModelList.get(position);
         holder.binding.setData(Model);
-        if (Model.getTagId().equals(tagmodel.getTagid())) {
-            Model.setChecked(!Model.isChecked());
-            Model.setCheckedOld(!Model.isCheckedOld());
+        if (Model.getTagId().equals(tagmodel.getTagid()) && !Model.isCheckedOld()) {
+            Model.setChecked(true);
+            Model.setCheckedOld(true);
         }
         // Black marks a checked row and backg an unchecked one. The click handler repeats this
         // rule so that bind and tap agree.
