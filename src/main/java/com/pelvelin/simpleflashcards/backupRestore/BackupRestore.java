@@ -147,6 +147,9 @@ public class BackupRestore {
                 while (entries.hasMoreElements()) {
                     ZipEntry entry = entries.nextElement();
                     File target = new File(databaseDir, entry.getName());
+                    if (!target.getCanonicalPath().startsWith(databaseDir.getCanonicalPath() + File.separator)) {
+                        continue;
+                    }
                     if (entry.isDirectory()) {
                         target.mkdirs();
                     } else {
