@@ -399,6 +399,11 @@ public class AppConstant {
      * every comparison, so they must not change while a sort is running.
      */
     public static List<SetsDetailsCombine> getReviewFilter(List<SetsDetailsCombine> ModelList) {
+        if (!AppPref.getReviewSettingsSpacedRepetition()
+                && AppPref.getReviewSettingsPracticeCardOrder().equalsIgnoreCase("Random Order")) {
+            Collections.shuffle(ModelList);
+            return ModelList;
+        }
         Collections.sort(ModelList, new Comparator<SetsDetailsCombine>() {
             public int compare(SetsDetailsCombine obj1, SetsDetailsCombine obj2) {
 //with spaced repetition on, newest cards first; otherwise the order selected in the settings
@@ -424,7 +429,6 @@ public class AppConstant {
                         return new CompareToBuilder().append(obj1.getSetsDetailsCardModel().isIsmemorized(), obj2.getSetsDetailsCardModel().isIsmemorized())
                                 .toComparison();
                     } else if (practiceorder.equalsIgnoreCase("Random Order")) {
-                        Collections.shuffle(ModelList);
                         return 0;
                     }
                 }
