@@ -85,6 +85,9 @@ public class ImageCompressAsync {
 
             Log.i("compressImage", "compressImage: "+destinationPath+"----"+imagePath);
             Bitmap scaledBitmap = BitmapFactory.decodeFile(imagePath);
+            if (scaledBitmap == null) {
+                return false;
+            }
 
             int actualHeight = scaledBitmap.getHeight();
             int actualWidth = scaledBitmap.getWidth();
@@ -113,8 +116,11 @@ public class ImageCompressAsync {
             try {
                 FileOutputStream out = new FileOutputStream(destinationPath);
                 // JPEG quality is 80 on a 0 to 100 scale.
-                scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
+                boolean written = scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
                 out.close();
+                if (!written) {
+                    return false;
+                }
                 // Runs after close(), because ExifInterface reopens the written file by its path.
                 copyExif(exif, destinationPath);
             } catch (Exception e) {
