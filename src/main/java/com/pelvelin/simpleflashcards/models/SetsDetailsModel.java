@@ -237,6 +237,11 @@ public class SetsDetailsModel extends BaseObservable implements Parcelable {
     }
 
     @Override
+    public int hashCode() {
+        return SetdetailId == null ? 0 : SetdetailId.hashCode();
+    }
+
+    @Override
     public int describeContents() {
         return 0;
     }
