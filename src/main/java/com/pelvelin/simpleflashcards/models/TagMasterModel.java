@@ -109,6 +109,11 @@ public class TagMasterModel extends BaseObservable implements Parcelable {
         return this.getTagid().equals(tagMasterModel.getTagid());
     }
 
+    @Override
+    public int hashCode() {
+        return Tagid == null ? 0 : Tagid.hashCode();
+    }
+
     public int getColorCode(){
         // A null color is stored back into the field as white. parseColor throws if the stored
         // text is not a color it can read.
