@@ -302,8 +302,8 @@ public class AddSubSetCardActivity extends AppCompatActivity implements DialogCa
             model.setImages(result);
 
         }
-        // The files are moved on a background thread; the list is cleared on the main thread after
-        // copyFile ends.
+        // The files are moved on a background thread from a copy of the list; the list itself is
+        // cleared on the main thread before the copy starts.
         new CopyAsync(model);
     }
 
@@ -374,7 +374,7 @@ public class AddSubSetCardActivity extends AppCompatActivity implements DialogCa
                             break;
                         case 2:
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
-                                easyImage.openGallery(this);
+                                easyImage.openDocuments(this);
                             else {
                                 String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
                                 if (arePermissionsGranted(permissions))
@@ -487,13 +487,15 @@ public class AddSubSetCardActivity extends AppCompatActivity implements DialogCa
 
         public CopyAsync(SetsDetailsCombine model) {
             this.combine = model;
+            ArrayList<ImageFile> files = new ArrayList<>(upload_imageList);
+            upload_imageList.clear();
+            dataAdapter.notifyDataSetChanged();
             disposable.add(Observable.fromCallable(() -> {
-                        copyFile(upload_imageList);
+                        copyFile(files);
                         return false;
                     }).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(result -> {
-                        upload_imageList.clear();
                         dataAdapter.notifyDataSetChanged();
                     }));
         }
