@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.Html;
@@ -101,7 +102,7 @@ public class CategoryActivity extends AppCompatActivity implements RecycleViewCa
         getSupportActionBar().setDisplayShowTitleEnabled(true);
         String actionBarTitle = getResources().getString(R.string.Categories);
         SpannableStringBuilder ssBuilder = new SpannableStringBuilder(actionBarTitle);
-        StyleSpan boldSpan = new StyleSpan(R.font.bold);
+        StyleSpan boldSpan = new StyleSpan(Typeface.BOLD);
         ssBuilder.setSpan(boldSpan, 0, actionBarTitle.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         getSupportActionBar().setTitle(ssBuilder);
         @SuppressLint("RestrictedApi")
@@ -198,6 +199,7 @@ public class CategoryActivity extends AppCompatActivity implements RecycleViewCa
         binding.fabCancel.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view)
             {
+                CategoryColor = "#FFFFFF";
                 dialog.dismiss();
             }
         });
