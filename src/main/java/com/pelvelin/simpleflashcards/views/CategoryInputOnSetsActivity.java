@@ -2,6 +2,7 @@ package com.pelvelin.simpleflashcards.views;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.Spannable;
@@ -57,7 +58,7 @@ public class CategoryInputOnSetsActivity extends AppCompatActivity implements Re
         getSupportActionBar().setDisplayShowTitleEnabled(true);
         String actionBarTitle = getResources().getString(R.string.select_cards);
         SpannableStringBuilder ssBuilder = new SpannableStringBuilder(actionBarTitle);
-        StyleSpan boldSpan = new StyleSpan(R.font.bold);
+        StyleSpan boldSpan = new StyleSpan(Typeface.BOLD);
         ssBuilder.setSpan(boldSpan, 0, actionBarTitle.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         getSupportActionBar().setTitle(ssBuilder);
         @SuppressLint("RestrictedApi")
