@@ -3,6 +3,7 @@ package com.pelvelin.simpleflashcards.views;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.Html;
@@ -81,7 +82,7 @@ public class DeletedSetsActivity extends AppCompatActivity implements RecycleVie
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         String title = getResources().getString(R.string.Deleted_sets);
         SpannableStringBuilder builder = new SpannableStringBuilder(title);
-        builder.setSpan(new StyleSpan(R.font.bold), 0, title.length(),
+        builder.setSpan(new StyleSpan(Typeface.BOLD), 0, title.length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         getSupportActionBar().setTitle( builder);
         getSupportActionBar().setTitle(Html.fromHtml("<font color='#FFFFFF'>" + builder + "</font>"));
@@ -140,9 +141,6 @@ public class DeletedSetsActivity extends AppCompatActivity implements RecycleVie
             @Override
             public void onClick(View v) {
                 dialogConfirmation.dismiss();
-                // Reset so that pressing back after a purge closes without a result, even if sets
-                // were restored earlier in this visit.
-                count = 0;
                 for (SetsCardsCombine setsCardsCombine : setsModelList) {
                     String setId = setsCardsCombine.getSetsCardModel().getSetId();
                     // Image files are removed first, because their names are read from the image
