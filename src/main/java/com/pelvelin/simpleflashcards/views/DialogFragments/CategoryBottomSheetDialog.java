@@ -16,21 +16,23 @@ import com.pelvelin.simpleflashcards.interfaces.BottomSheetActionListener;
 
 /**
  * Bottom sheet of actions for one category row. Each action reports the tapped view's id and the
- * row position to backListener, then closes the sheet.
+ * row position to the listener given to newInstance, then closes the sheet.
  */
 public class CategoryBottomSheetDialog extends BottomSheetDialogFragment {
 
    BottomsheetCategoryLayoutBinding binding;
    int position;
    /**
-    * This is static and set by newInstance, so every instance shares it. Whoever called
-    * newInstance last receives the clicks.
+    * This is static and set by newInstance, so every instance shares it. Clicks go to the
+    * listener held by each instance; this is cleared when that instance is destroyed.
     */
    public static BottomSheetActionListener backListener;
+   private BottomSheetActionListener actionListener;
 
     public static CategoryBottomSheetDialog newInstance(BottomSheetActionListener actionListener, int pos) {
         backListener = actionListener;
         CategoryBottomSheetDialog fragment = new CategoryBottomSheetDialog();
+        fragment.actionListener = actionListener;
 
         Bundle args = new Bundle();
         // The row position is stored in the arguments under "pos" and read back in onCreateView.
@@ -38,6 +40,24 @@ public class CategoryBottomSheetDialog extends BottomSheetDialogFragment {
         fragment.setArguments(args);
 
         return fragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A recreated sheet has no listener to report to, so it closes itself.
+        if (actionListener == null) {
+            dismiss();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (backListener == actionListener) {
+            backListener = null;
+        }
+        actionListener = null;
     }
 
     @Nullable
@@ -58,21 +78,21 @@ public class CategoryBottomSheetDialog extends BottomSheetDialogFragment {
             public void onClick(View v) {
                 // The receiver tells the actions apart by v.getId(), so its cases must use the
                 // same ids as this layout.
-                backListener.BottomSheetCallBackListener(v.getId(), position);
+                actionListener.BottomSheetCallBackListener(v.getId(), position);
                 dismiss();
             }
         });
         binding.mtvSets.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                backListener.BottomSheetCallBackListener(v.getId(), position);
+                actionListener.BottomSheetCallBackListener(v.getId(), position);
                 dismiss();
             }
         });
         binding.mtvRemove.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                backListener.BottomSheetCallBackListener(v.getId(), position);
+                actionListener.BottomSheetCallBackListener(v.getId(), position);
                 dismiss();
             }
         });
