@@ -204,6 +204,7 @@ public class CategoryDialogFragment extends DialogFragment implements RecycleVie
         binding.ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                CategoryColor = "#FFFFFF";
                 dialog.dismiss();
             }
         });
