@@ -65,38 +65,49 @@ public class PracticeBottomSheetDialog extends BottomSheetDialogFragment {
             public void onClick(View v) {
                 // The receiver tells the practice modes apart by v.getId(), so its cases must
                 // match this layout's ids.
-                backListener.BottomSheetCallBackListener(v.getId(), position);
+                if (backListener != null)
+                    backListener.BottomSheetCallBackListener(v.getId(), position);
                 dismiss();
             }
         });
         binding.mtvSelectDefinition.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                backListener.BottomSheetCallBackListener(v.getId(), position);
+                if (backListener != null)
+                    backListener.BottomSheetCallBackListener(v.getId(), position);
                 dismiss();
             }
         });
         binding.mtvMatchCards.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                backListener.BottomSheetCallBackListener(v.getId(), position);
+                if (backListener != null)
+                    backListener.BottomSheetCallBackListener(v.getId(), position);
                 dismiss();
             }
         });
         binding.mtvWritingsReview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                backListener.BottomSheetCallBackListener(v.getId(), position);
+                if (backListener != null)
+                    backListener.BottomSheetCallBackListener(v.getId(), position);
                 dismiss();
             }
         });
         binding.mtvAudioReview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                backListener.BottomSheetCallBackListener(v.getId(), position);
+                if (backListener != null)
+                    backListener.BottomSheetCallBackListener(v.getId(), position);
                 dismiss();
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        backListener = null;
     }
 
 
