@@ -28,6 +28,7 @@ public class SetCardsBottomSheetDialog extends BottomSheetDialogFragment impleme
      * Static, so every instance shares it, and each newInstance call replaces it for all of them.
      */
     public static BottomSheetActionListener backListener;
+    private static SetCardsBottomSheetDialog owner;
     int position;
     public static SetCardsBottomSheetDialog newInstance(BottomSheetActionListener backListener,
                                                         int position,
@@ -36,6 +37,7 @@ public class SetCardsBottomSheetDialog extends BottomSheetDialogFragment impleme
         // travel in the arguments.
         SetCardsBottomSheetDialog.backListener = backListener;
         SetCardsBottomSheetDialog setcardsDialogFragment = new SetCardsBottomSheetDialog();
+        owner = setcardsDialogFragment;
         Bundle bundle = new Bundle();
         bundle.putInt("pos", position);
         bundle.putParcelable("setsCardsCombine", setsCardsCombine);
@@ -81,6 +83,15 @@ public class SetCardsBottomSheetDialog extends BottomSheetDialogFragment impleme
     public void onBottomItemClicked(int position) {
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (owner == this) {
+            owner = null;
+            backListener = null;
+        }
+    }
+
     /**
      * Shared by all eight menu items. The caller tells them apart by v.getId(), so the ids in the
      * layout must match the ones its listener switches on.
@@ -88,7 +99,9 @@ public class SetCardsBottomSheetDialog extends BottomSheetDialogFragment impleme
     @Override
     public void onClick(View v) {
         // The listener runs before dismiss, so the caller acts while the sheet is still attached.
-        backListener.BottomSheetCallBackListener(v.getId(), position);
+        if (backListener != null) {
+            backListener.BottomSheetCallBackListener(v.getId(), position);
+        }
         dismiss();
     }
 }
