@@ -65,7 +65,9 @@ public class SubSetCardsBottomSheetDialog extends BottomSheetDialogFragment {
             public void onClick(View view) {
                 // Reported before dismiss, so the caller handles the action while the sheet is
                 // still attached.
-                backListener.BottomSheetCallBackListener(view.getId(), position);
+                if (backListener != null) {
+                    backListener.BottomSheetCallBackListener(view.getId(), position);
+                }
                 dismiss();
             }
         });
@@ -73,21 +75,27 @@ public class SubSetCardsBottomSheetDialog extends BottomSheetDialogFragment {
         binding.mtvProgress.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                backListener.BottomSheetCallBackListener(view.getId(), position);
+                if (backListener != null) {
+                    backListener.BottomSheetCallBackListener(view.getId(), position);
+                }
                 dismiss();
             }
         });
         binding.mtvAddIgnore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                backListener.BottomSheetCallBackListener(view.getId(), position);
+                if (backListener != null) {
+                    backListener.BottomSheetCallBackListener(view.getId(), position);
+                }
                 dismiss();
             }
         });
         binding.mtvRemove.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                backListener.BottomSheetCallBackListener(view.getId(), position);
+                if (backListener != null) {
+                    backListener.BottomSheetCallBackListener(view.getId(), position);
+                }
                 dismiss();
             }
         });
