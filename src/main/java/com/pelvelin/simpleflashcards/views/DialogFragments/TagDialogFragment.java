@@ -230,6 +230,7 @@ public class TagDialogFragment extends DialogFragment implements RecycleViewCall
                     callBackListener.onSaveClicked(new TagMasterModel());
                 }
 
+                tagColor = "#FFFFFF";
                 dialog.dismiss();
             }
         });
