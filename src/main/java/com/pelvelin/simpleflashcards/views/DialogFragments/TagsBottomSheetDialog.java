@@ -48,6 +48,14 @@ public class TagsBottomSheetDialog extends BottomSheetDialogFragment {
         return rootView;
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            backListener = null;
+        }
+    }
+
 
     public void setViewListener() {
 
