@@ -1,6 +1,7 @@
 package com.pelvelin.simpleflashcards.views;
 
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -76,7 +77,7 @@ public class ExportCardsActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayShowTitleEnabled(true);
         String title = getResources().getString(R.string.Export_cards);
         SpannableStringBuilder builder = new SpannableStringBuilder(title);
-        builder.setSpan(new StyleSpan(R.font.bold), 0, title.length(),
+        builder.setSpan(new StyleSpan(Typeface.BOLD), 0, title.length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         getSupportActionBar().setTitle(builder);
         getSupportActionBar().setTitle(Html.fromHtml("<font color='#FFFFFF'>" + builder + "</font>"));
@@ -185,7 +186,7 @@ public class ExportCardsActivity extends AppCompatActivity {
 
             // The file is named after the set, e.g. a set "Verbs" becomes "Verbs.csv" in the temp
             // directory.
-            String file = AppConstant.getTempDirectory(getApplicationContext()) + "/" + combine.getSetsCardModel().getSetName() + ".csv";
+            String file = AppConstant.getTempDirectory(getApplicationContext()) + "/" + combine.getSetsCardModel().getSetName().replaceAll("[/\\\\]", "_") + ".csv";
             adapter.clearList();
             for (SetsDetailsCombine card : subSetsDetailsModelList) {
                 adapter.getExportStringData(card.getSetsDetailsCardModel());
@@ -214,6 +215,11 @@ public class ExportCardsActivity extends AppCompatActivity {
                     .subscribe(result -> {
                         Log.i("onSubscribe", "onCreate: ");
                         shareCsvFile(new File(file));
+                    }, error -> {
+                        Snackbar.make(binding.rvExportSetsCards, "Something went wrong with file formats", Snackbar.LENGTH_LONG)
+                                .setActionTextColor(getResources().getColor(android.R.color.holo_red_light))
+                                .show();
+                        error.printStackTrace();
                     });
 
         } catch (Exception e) {
