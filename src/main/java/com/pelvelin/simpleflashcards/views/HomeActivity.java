@@ -151,7 +151,7 @@ public class HomeActivity extends AppCompatActivity implements RecycleViewCallBa
         binding = DataBindingUtil.setContentView(this,
                 R.layout.activity_main);
         database = AppDatabase.getAppDatabase(this);
-        mainContext = this;
+        mainContext = getApplicationContext();
         setToolbar();
         initView();
         LoadAd();
@@ -187,7 +187,7 @@ public class HomeActivity extends AppCompatActivity implements RecycleViewCallBa
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
             AlarmManager alarmManager = (AlarmManager) mainContext.getSystemService(Context.ALARM_SERVICE);
             if (!alarmManager.canScheduleExactAlarms()) {
-                AppConstant.openPermissionDialog(mainContext, new AdsTwoButtonDialogListener() {
+                AppConstant.openPermissionDialog(HomeActivity.this, new AdsTwoButtonDialogListener() {
                     @Override
                     public void onOk(boolean isShowPremium) {
                         setExactAlarmPermission();
@@ -1823,7 +1823,7 @@ public class HomeActivity extends AppCompatActivity implements RecycleViewCallBa
 
     /**
      * Static entry point that other screens use on back. The interstitial is shown only when one
-     * has loaded and AdConstants.adCount is even, and adCount is incremented only on that branch.
+     * has loaded and AdConstants.adCount is even, and adCount is incremented whenever one has loaded.
      * adShown counts every call. After a successful show, BackScreen runs later from the dismiss
      * or show-failure callback. Every other path, including a show that throws, calls it at once.
      * The listener is stored statically so those callbacks can reach it.
@@ -1841,6 +1841,7 @@ public class HomeActivity extends AppCompatActivity implements RecycleViewCallBa
                 AdConstants.adCount += 1;
                 AdConstants.adShown++;
             } else {
+                AdConstants.adCount += 1;
                 AdConstants.adShown++;
                 BackScreen();
             }
