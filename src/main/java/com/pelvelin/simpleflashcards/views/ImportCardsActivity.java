@@ -3,6 +3,7 @@ package com.pelvelin.simpleflashcards.views;
 import android.app.ProgressDialog;
 import android.content.ContentResolver;
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
@@ -48,6 +49,7 @@ import java.io.BufferedReader;
 import java.io.FileReader;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Pattern;
 
 /**
  * Imports flashcards into a set, either from text typed into etWord or from a picked .txt/.csv
@@ -63,7 +65,8 @@ public class ImportCardsActivity extends AppCompatActivity {
     List<SetsDetailsModel> setsDetailsModelList;
     boolean isNewLineSeparate = false;
     /**
-     * Tracks the custom-separator switch. Only the switch click flips it. When false, the file
+     * Tracks the custom-separator switch. initView sets it from the saved preference and each
+     * switch click flips it. When false, the file
      * import splits on "," instead of the saved word separator.
      */
     boolean isSeparator = true;
@@ -84,7 +87,7 @@ public class ImportCardsActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayShowTitleEnabled(true);
         String title = getResources().getString(R.string.import_cards);
         SpannableStringBuilder SS = new SpannableStringBuilder(title);
-        SS.setSpan(new StyleSpan(R.font.bold), 0, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        SS.setSpan(new StyleSpan(Typeface.BOLD), 0, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         getSupportActionBar().setTitle(SS);
         getSupportActionBar().setTitle(Html.fromHtml("<font color='#FFFFFF'>" + SS + "</font>"));
         getSupportActionBar().setElevation(0);
@@ -92,8 +95,8 @@ public class ImportCardsActivity extends AppCompatActivity {
 
 
     private void initView() {
-        // Only the icon and the panel follow the saved preference here; isSeparator keeps its
-        // field default.
+        // The icon, the panel and isSeparator follow the saved preference here.
+        isSeparator = AppPref.getIsCustomSeparator();
         if (AppPref.getIsCustomSeparator()) {
             binding.imgCheck.setImageDrawable(getResources().getDrawable(R.drawable.switch_on));
             binding.llLayoutCustomSeparators.setVisibility(View.VISIBLE);
@@ -312,24 +315,15 @@ public class ImportCardsActivity extends AppCompatActivity {
     }
 
     /**
-     * Builds the regex handed to String.split. One of the characters ( * + , . is wrapped in a
-     * character class so it matches literally, e.g. "," becomes "[,]" and "." becomes "[.]". Other
-     * separators, such as "-" or ";", are returned unchanged and act as regex themselves.
+     * Builds the regex handed to String.split. Every character of the separator is quoted so the
+     * whole separator matches literally, e.g. ",", "|" or "-;" split only on that exact text.
      */
     public String getSeparator(String separator1) {
         String temp = "";
         for (int j = 0; j < separator1.length(); j++) {
-            if ("(*+,.".contains(Character.toString(separator1.charAt(j)))) {
-                temp = "[" + separator1.charAt(j) + "]";
-            } else {
-                temp = separator1;
-            }
-            // separator1 is replaced inside the loop, so later iterations scan the wrapped form.
-            // "[,]" still yields "[,]".
-            separator1 = temp;
-
+            temp = temp + Pattern.quote(Character.toString(separator1.charAt(j)));
         }
-        return separator1;
+        return temp;
     }
 
 
@@ -431,7 +425,7 @@ public class ImportCardsActivity extends AppCompatActivity {
         binding.rvImportCardList.setAdapter(adapter);
     }
 
-    private static ProgressDialog progressDialog;
+    private ProgressDialog progressDialog;
 
     private final CompositeDisposable disposables = new CompositeDisposable();
 
@@ -440,6 +434,9 @@ public class ImportCardsActivity extends AppCompatActivity {
         super.onDestroy();
         // Disposing here stops parse results from reaching views of a destroyed activity.
         disposables.clear();
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
 
     }
 
@@ -461,6 +458,7 @@ public class ImportCardsActivity extends AppCompatActivity {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
+                        progressDialog.dismiss();
                         Snackbar.make(binding.rlLayout, "Something went wrong with file formats", Snackbar.LENGTH_SHORT)
                                 .setActionTextColor(getResources().getColor(android.R.color.holo_red_light))
                                 .show();
@@ -468,7 +466,7 @@ public class ImportCardsActivity extends AppCompatActivity {
 
                     @Override
                     public void onComplete() {
-                        // This is the only place the dialog is dismissed.
+                        // The dialog is dismissed here, in onError and in onDestroy.
                         progressDialog.dismiss();
                         setRecyclerView();
                         if (setsDetailsModelList.size() > 0) {
@@ -491,6 +489,9 @@ public class ImportCardsActivity extends AppCompatActivity {
         return Observable.defer(new Supplier<ObservableSource<? extends String>>() {
             @Override
             public ObservableSource<? extends String> get() throws Throwable {
+                ParcelFileDescriptor parcelFileDescriptor = null;
+                CSVReader reader = null;
+                BufferedReader br = null;
                 try {
                     Uri uri = data.getData();
 
@@ -504,16 +505,17 @@ public class ImportCardsActivity extends AppCompatActivity {
                     // in the catch.
                     String ExtensionType = mime.getExtensionFromMimeType(cr.getType(uri));
 
-                    ParcelFileDescriptor parcelFileDescriptor = getContentResolver().openFileDescriptor(uri, "r");
+                    parcelFileDescriptor = getContentResolver().openFileDescriptor(uri, "r");
 
-                    // A new file replaces rows from any earlier pick.
-                    setsDetailsModelList.clear();
+                    // A new file replaces rows from any earlier pick. A fresh list is built so the
+                    // list held by a shown adapter is not changed off the main thread.
+                    setsDetailsModelList = new ArrayList<>();
 
-                    CSVReader reader = new CSVReader(new FileReader(parcelFileDescriptor.getFileDescriptor()));
+                    reader = new CSVReader(new FileReader(parcelFileDescriptor.getFileDescriptor()));
 
                     // Both readers wrap the same descriptor. Only the one matching the extension
                     // is read.
-                    BufferedReader br = new BufferedReader(new FileReader(parcelFileDescriptor.getFileDescriptor()));
+                    br = new BufferedReader(new FileReader(parcelFileDescriptor.getFileDescriptor()));
                     getSeparator(AppPref.getWordSeparator());
                     String separator1 = ",";
                     String line = "", nextLine[];
@@ -526,7 +528,7 @@ public class ImportCardsActivity extends AppCompatActivity {
                                 // Lines are tested against the raw separator but split with its
                                 // escaped regex form. Lines without the separator are skipped
                                 // entirely.
-                                if (line.contains(AppPref.getWordSeparator())) {
+                                if (line.contains(isSeparator ? AppPref.getWordSeparator() : ",")) {
                                     model = new SetsDetailsModel();
                                     model.setSetdetailId(AppConstant.getUniqueId());
                                     // The mapping is term, definition, examples, url; fields past
@@ -615,6 +617,16 @@ public class ImportCardsActivity extends AppCompatActivity {
                             .setActionTextColor(getResources().getColor(android.R.color.holo_red_light))
                             .show();
                     e.printStackTrace();
+                } finally {
+                    if (reader != null) {
+                        reader.close();
+                    }
+                    if (br != null) {
+                        br.close();
+                    }
+                    if (parcelFileDescriptor != null) {
+                        parcelFileDescriptor.close();
+                    }
                 }
                 return Observable.just("");
             }
