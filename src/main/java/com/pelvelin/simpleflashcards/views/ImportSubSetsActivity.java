@@ -1,6 +1,7 @@
 package com.pelvelin.simpleflashcards.views;
 
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.Spannable;
@@ -51,9 +52,9 @@ public class ImportSubSetsActivity extends AppCompatActivity implements RecycleV
         getSupportActionBar().setDisplayShowTitleEnabled(true);
         String pageTitle = getResources().getString(R.string.select_set);
         SpannableStringBuilder SS = new SpannableStringBuilder(pageTitle);
-        SS.setSpan(new StyleSpan(R.font.bold), 0, pageTitle.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        SS.setSpan(new StyleSpan(Typeface.BOLD), 0, pageTitle.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         getSupportActionBar().setTitle(SS);
-        getSupportActionBar().setTitle(Html.fromHtml("<font color='#FFFFFF'>" + SS + "</font>"));
+        getSupportActionBar().setTitle(Html.fromHtml("<font color='#FFFFFF'><b>" + SS + "</b></font>"));
     }
     private void initView() {
         binding.rvImportSetsCards.setHasFixedSize(true);
