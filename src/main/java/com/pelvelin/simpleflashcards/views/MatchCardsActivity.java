@@ -155,16 +155,20 @@ public class MatchCardsActivity extends AppCompatActivity implements MatchCardVi
         } else if (Term.getSetsDetailsCardModel().getSetdetailId().equals(Definition.getSetsDetailsCardModel().getSetdetailId())) {
             // Removal waits 500 ms. Indexes are looked up when the timer runs because earlier
             // removals may have moved the items.
+            termModel = null;
+            definitionModel = null;
+            MatchWith = -1;
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     memorize = true;
-                    termCardAdapter.removeItem(subSetTermModelList.indexOf(Term));
+                    int termIndex = subSetTermModelList.indexOf(Term);
+                    if (termIndex == -1) {
+                        return;
+                    }
+                    termCardAdapter.removeItem(termIndex);
                     definitionCardAdapter.removeItem(subSetDefinitionModelList.indexOf(Definition));
-                    insertReviewHistory(termModel, memorize);
-                    termModel = null;
-                    definitionModel = null;
-                    MatchWith = -1;
+                    insertReviewHistory(Term, memorize);
                     // An empty term list means every pair is matched and the round is over.
                     if (subSetTermModelList.size() == 0) {
                         showReviewResult();
