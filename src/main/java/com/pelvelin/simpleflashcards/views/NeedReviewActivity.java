@@ -108,6 +108,7 @@ public class NeedReviewActivity extends AppCompatActivity implements RecycleView
                                         // in place.
                                         if (combine.getNotMemorized() == 0) {
                                             adapter.removeItem(pos);
+                                            setNodata();
                                         } else {
                                             setsModelList.set(pos, combine);
                                             adapter.notifyItemChanged(pos);
@@ -144,6 +145,7 @@ public class NeedReviewActivity extends AppCompatActivity implements RecycleView
                             int pos = setsModelList.indexOf(combine);
                             if (combine.getNotMemorized() == 0) {
                                 adapter.removeItem(pos);
+                                setNodata();
                             } else {
                                 setsModelList.set(pos, combine);
                                 adapter.notifyItemChanged(pos);
