@@ -477,4 +477,14 @@ public class ReviewCardsActivity extends AppCompatActivity implements ReviewCall
     public void SpeechStop(){
         if (speech != null) speech.stop();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (speech != null) {
+            speech.stop();
+            speech.shutdown();
+            speech = null;
+        }
+        super.onDestroy();
+    }
 }
