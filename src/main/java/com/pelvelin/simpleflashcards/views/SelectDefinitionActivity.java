@@ -97,13 +97,14 @@ public class SelectDefinitionActivity extends AppCompatActivity implements TextT
                     "            left join sets on sets.setsid = Setdetails.setid\n" +
                     "            left join Tagmaster on Tagmaster.Tagid = Setdetails.TagId\n" +
                     "            left join SetsImages on SetsImages.SetdetailId = Setdetails.SetdetailId\n" +
-                    "            where  1 = (case when (1 = '" + AppPref.getReviewSettingsOnlyReviewFavorites() + "' and (SELECT Sum(case when isfav = 1 then 1 else 0 end)  from Setdetails where Setdetails.isIgnored = 0) > 1) then isfav = 1 else 1 end)\n" +
+                    "            where  1 = (case when (1 = ? and (SELECT Sum(case when isfav = 1 then 1 else 0 end)  from Setdetails where Setdetails.isIgnored = 0) > 1) then isfav = 1 else 1 end)\n" +
                     "            and Setdetails.isIgnored = 0 and sets.isRemoved  = 0 and \n" +
                     (AppPref.getCategoryID().equals("0") ? " 1 =1 " : " sets.CategoryId = ? ") +
                     "            group by Setdetails.SetdetailId\n" +
                     "            order by createdtime desc";
-            // The category id is passed as a bound argument instead of being concatenated
-            Object[] bindArgs = AppPref.getCategoryID().equals("0") ? new Object[0] : new Object[]{AppPref.getCategoryID()};
+            // The favourites setting and the category id are passed as bound arguments instead of
+            // being concatenated
+            Object[] bindArgs = AppPref.getCategoryID().equals("0") ? new Object[]{AppPref.getReviewSettingsOnlyReviewFavorites()} : new Object[]{AppPref.getReviewSettingsOnlyReviewFavorites(), AppPref.getCategoryID()};
             // In edit mode only the passed set's cards are used. Otherwise cards come from all
             // sets, newest first.
             subSetsDetailsModelList = database.setsDetails_dao().getSubSetsCardsAll(new SimpleSQLiteQuery(query, bindArgs));
@@ -528,6 +529,15 @@ public class SelectDefinitionActivity extends AppCompatActivity implements TextT
         if (speech != null) {
             speech.stop();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (speech != null) {
+            speech.shutdown();
+            speech = null;
+        }
+        super.onDestroy();
     }
 
 }
