@@ -1,5 +1,6 @@
 package com.pelvelin.simpleflashcards.views;
 
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.Spannable;
@@ -58,9 +59,9 @@ public class SetsReviewResultActivity extends AppCompatActivity implements Radio
         getSupportActionBar().setDisplayShowTitleEnabled(true);
         String text = getResources().getString(R.string.view_result) ;
         SpannableStringBuilder subTitle = new SpannableStringBuilder(text);
-        subTitle.setSpan(new StyleSpan(R.font.bold), 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        subTitle.setSpan(new StyleSpan(Typeface.BOLD), 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         getSupportActionBar().setTitle(subTitle);
-        getSupportActionBar().setTitle(Html.fromHtml("<font color='#FFFFFF'>" + subTitle + "</font>"));
+        getSupportActionBar().setTitle(Html.fromHtml("<font color='#FFFFFF'><b>" + subTitle + "</b></font>"));
         getSupportActionBar().setElevation(0);
     }
 
