@@ -3,6 +3,7 @@ package com.pelvelin.simpleflashcards.views;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.Html;
@@ -86,9 +87,9 @@ public class TagActivity extends AppCompatActivity implements RecycleViewCallBac
         getSupportActionBar().setDisplayShowTitleEnabled(true);
         String text = getResources().getString(R.string.tags) ;
         SpannableStringBuilder subTitle = new SpannableStringBuilder(text);
-        subTitle.setSpan(new StyleSpan(R.font.bold), 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        subTitle.setSpan(new StyleSpan(Typeface.BOLD), 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         getSupportActionBar().setTitle(subTitle);
-        getSupportActionBar().setTitle(Html.fromHtml("<font color='#FFFFFF'>" + subTitle + "</font>"));
+        getSupportActionBar().setTitle(Html.fromHtml("<font color='#FFFFFF'><b>" + subTitle + "</b></font>"));
         getSupportActionBar().setElevation(0);
     }
 
@@ -165,6 +166,7 @@ public class TagActivity extends AppCompatActivity implements RecycleViewCallBac
         binding.fabCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                tagColor = "#FFFFFF" ;
                 dialog.dismiss();
             }
         });
