@@ -54,7 +54,7 @@ public class TagInputOnSubSetActivity extends AppCompatActivity implements Recyc
         getSupportActionBar().setDisplayShowTitleEnabled(true);
         String text = getResources().getString(R.string.select_cards);
         SpannableStringBuilder subTitle = new SpannableStringBuilder(text);
-        subTitle.setSpan(new StyleSpan(R.font.bold), 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        subTitle.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         getSupportActionBar().setTitle(subTitle);
         getSupportActionBar().setTitle(Html.fromHtml("<font color='#FFFFFF'>" + subTitle + "</font>"));
     }
