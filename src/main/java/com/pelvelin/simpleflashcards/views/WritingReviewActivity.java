@@ -99,15 +99,14 @@ public class WritingReviewActivity extends AppCompatActivity implements TextToSp
                     "            left join sets on sets.setsid = Setdetails.setid\n" +
                     "            left join Tagmaster on Tagmaster.Tagid = Setdetails.TagId\n" +
                     "            left join SetsImages on SetsImages.SetdetailId = Setdetails.SetdetailId\n" +
-                    "            where  1 = (case when (1 = '" + AppPref.getReviewSettingsOnlyReviewFavorites() + "' and (SELECT Sum(case when isfav = 1 then 1 else 0 end)  from Setdetails where Setdetails.isIgnored = 0) > 1) then isfav = 1 else 1 end)\n" +
+                    "            where  1 = (case when (1 = ? and (SELECT Sum(case when isfav = 1 then 1 else 0 end)  from Setdetails where Setdetails.isIgnored = 0) > 1) then isfav = 1 else 1 end)\n" +
                     "            and Setdetails.isIgnored = 0 and sets.isRemoved  = 0 and \n"
                     + (allCategories ? " 1 =1 " : " sets.CategoryId = ? ") +
                     "            group by Setdetails.SetdetailId\n" +
                     "            order by createdtime desc";
 
-            // the category id is passed as a bound argument
-            Object[] bindArgs = allCategories ? null : new Object[]{AppPref.getCategoryID()};
-            // bindArgs is null exactly when the query has no "?" placeholder.
+            // the favourites setting and the category id are passed as bound arguments
+            Object[] bindArgs = allCategories ? new Object[]{AppPref.getReviewSettingsOnlyReviewFavorites()} : new Object[]{AppPref.getReviewSettingsOnlyReviewFavorites(), AppPref.getCategoryID()};
             subSetDetailModelList = database.setsDetails_dao().getSubSetsCardsAll(new SimpleSQLiteQuery(query, bindArgs));
         }
 
@@ -284,6 +283,15 @@ public class WritingReviewActivity extends AppCompatActivity implements TextToSp
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (speech != null) {
+            speech.shutdown();
+            speech = null;
+        }
+        super.onDestroy();
+    }
+
     public void showReviewResult() {
         SpeechStop();
         //start Show Review
@@ -343,7 +351,7 @@ public class WritingReviewActivity extends AppCompatActivity implements TextToSp
         pos = 0;
         AppConstant.ONE_TIME_HISTORY = false;
         ClearData();
-        detailsCombine.getSetsDetailsCardModel().setChecked(false);
+        for (SetsDetailsCombine item : subSetDetailModelList) item.getSetsDetailsCardModel().setChecked(false);
         Collections.shuffle(subSetDetailModelList);
         detailsCombine = subSetDetailModelList.get(pos);
         binding.setModel(detailsCombine);
