@@ -72,11 +72,11 @@ public class AudioReviewActivity extends AppCompatActivity implements TextToSpee
                     "            left join sets on sets.setsid = Setdetails.setid\n" +
                     "            left join Tagmaster on Tagmaster.Tagid = Setdetails.TagId\n" +
                     "            left join SetsImages on SetsImages.SetdetailId = Setdetails.SetdetailId\n" +
-                    "            where  1 = (case when (1 = '" + AppPref.getReviewSettingsOnlyReviewFavorites() + "' and (SELECT Sum(case when isfav = 1 then 1 else 0 end)  from Setdetails where Setdetails.isIgnored = 0) > 1) then isfav = 1 else 1 end)\n" +
+                    "            where  1 = (case when (1 = ? and (SELECT Sum(case when isfav = 1 then 1 else 0 end)  from Setdetails where Setdetails.isIgnored = 0) > 1) then isfav = 1 else 1 end)\n" +
                     "            and Setdetails.isIgnored = 0 and sets.isRemoved  = 0 and \n" + (AppPref.getCategoryID().equals("0") ? " 1 =1 " : " sets.CategoryId = '" + AppPref.getCategoryID() + "' ") +
                     "            group by Setdetails.SetdetailId\n" +
                     "            order by createdtime desc";
-            subSetsDetailsModelList = database.setsDetails_dao().getSubSetsCardsAll(new SimpleSQLiteQuery(sql));
+            subSetsDetailsModelList = database.setsDetails_dao().getSubSetsCardsAll(new SimpleSQLiteQuery(sql, new Object[]{AppPref.getReviewSettingsOnlyReviewFavorites()}));
         }
         FilteringCards();
     }

@@ -111,16 +111,17 @@ public class ReviewCardsActivity extends AppCompatActivity implements ReviewCall
                         "            left join sets on sets.setsid = Setdetails.setid\n" +
                         "            left join Tagmaster on Tagmaster.Tagid = Setdetails.TagId\n" +
                         "            left join SetsImages on SetsImages.SetdetailId = Setdetails.SetdetailId\n" +
-                        "            where  1 = (case when (1 = '"+ AppPref.getReviewSettingsOnlyReviewFavorites() +"' " +
+                        "            where  1 = (case when (1 = ? " +
                         "and (SELECT Sum(case when isfav = 1 then 1 else 0 end)  from Setdetails where Setdetails.isIgnored = 0) > 1) then isfav = 1 else 1 end)\n" +
                         "            and Setdetails.isIgnored = 0 and sets.isRemoved  = 0 and \n" +
                         (allCategories ? " 1 =1 " : " sets.CategoryId = ? ") +
                         "            group by Setdetails.SetdetailId\n" +
                         "            order by createdtime desc";
-                // The category id is bound as an argument instead of being concatenated into the SQL
+                // The favourites setting and the category id are bound as arguments instead of being
+                // concatenated into the SQL
                 SimpleSQLiteQuery sqLiteQuery = allCategories
-                        ? new SimpleSQLiteQuery(query)
-                        : new SimpleSQLiteQuery(query, new Object[]{AppPref.getCategoryID()});
+                        ? new SimpleSQLiteQuery(query, new Object[]{AppPref.getReviewSettingsOnlyReviewFavorites()})
+                        : new SimpleSQLiteQuery(query, new Object[]{AppPref.getReviewSettingsOnlyReviewFavorites(), AppPref.getCategoryID()});
 
                 subSetsDetailsModelList = database.setsDetails_dao().getSubSetsCardsAll(sqLiteQuery);
             }
