@@ -119,6 +119,11 @@ public class SetsCardsCombine implements Parcelable {
         return this.setsCardModel.getSetId().equals(setsCardsCombine.setsCardModel.getSetId());
     }
 
+    @Override
+    public int hashCode() {
+        return setsCardModel.getSetId() == null ? 0 : setsCardModel.getSetId().hashCode();
+    }
+
     /**
      * Example: 3 memorized and 7 not memorized gives "3/10".
      */

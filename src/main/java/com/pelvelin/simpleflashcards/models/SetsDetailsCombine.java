@@ -116,6 +116,11 @@ public class SetsDetailsCombine implements Parcelable {
     }
 
     @Override
+    public int hashCode() {
+        return setsDetailsCardModel.getSetdetailId() == null ? 0 : setsDetailsCardModel.getSetdetailId().hashCode();
+    }
+
+    @Override
     public int describeContents() {
         return 0;
     }
