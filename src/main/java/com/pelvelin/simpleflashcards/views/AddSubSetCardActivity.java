@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -105,8 +106,8 @@ public class AddSubSetCardActivity extends AppCompatActivity implements DialogCa
         this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         String tile = getResources().getString(R.string.add_cards);
         SpannableStringBuilder str = new SpannableStringBuilder(tile);
-        str.setSpan(new StyleSpan(R.font.bold), 0, tile.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        this.getSupportActionBar().setTitle(Html.fromHtml("<font color='" + "#FFFFFF" + "'>" + str + "</font>"));
+        str.setSpan(new StyleSpan(Typeface.BOLD), 0, tile.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        this.getSupportActionBar().setTitle(Html.fromHtml("<font color='" + "#FFFFFF" + "'><b>" + str + "</b></font>"));
         this.getSupportActionBar().setElevation(0);
     }
 

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.app.SearchManager;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.Html;
@@ -150,10 +151,10 @@ public class AllCardsActivity extends AppCompatActivity implements AllCardsCallB
         getSupportActionBar().setDisplayShowTitleEnabled(true);
         String title = getResources().getString(R.string.all_cards);
         SpannableStringBuilder str = new SpannableStringBuilder(title);
-        str.setSpan(new StyleSpan(R.font.bold), 0, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        str.setSpan(new StyleSpan(Typeface.BOLD), 0, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         getSupportActionBar().setTitle(str);
         getSupportActionBar().setElevation(0);
-        getSupportActionBar().setTitle(Html.fromHtml("<font color='#FFFFFF'>" + str + "</font>"));
+        getSupportActionBar().setTitle(Html.fromHtml("<font color='#FFFFFF'><b>" + str + "</b></font>"));
     }
 
     public void initView() {

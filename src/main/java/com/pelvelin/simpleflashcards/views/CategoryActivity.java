@@ -106,7 +106,7 @@ public class CategoryActivity extends AppCompatActivity implements RecycleViewCa
         ssBuilder.setSpan(boldSpan, 0, actionBarTitle.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         getSupportActionBar().setTitle(ssBuilder);
         @SuppressLint("RestrictedApi")
-        CharSequence charSequence = Html.fromHtml("<font color='#FFFFFF'>" + ssBuilder + "</font>");
+        CharSequence charSequence = Html.fromHtml("<font color='#FFFFFF'><b>" + ssBuilder + "</b></font>");
         getSupportActionBar().setTitle(charSequence);
         getSupportActionBar().setElevation(0);
     }

@@ -62,7 +62,7 @@ public class CategoryInputOnSetsActivity extends AppCompatActivity implements Re
         ssBuilder.setSpan(boldSpan, 0, actionBarTitle.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         getSupportActionBar().setTitle(ssBuilder);
         @SuppressLint("RestrictedApi")
-        CharSequence charSequence = Html.fromHtml("<font color='#FFFFFF'>" + ssBuilder + "</font>");
+        CharSequence charSequence = Html.fromHtml("<font color='#FFFFFF'><b>" + ssBuilder + "</b></font>");
         getSupportActionBar().setTitle(charSequence);
     }
 

@@ -85,7 +85,7 @@ public class DeletedSetsActivity extends AppCompatActivity implements RecycleVie
         builder.setSpan(new StyleSpan(Typeface.BOLD), 0, title.length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         getSupportActionBar().setTitle( builder);
-        getSupportActionBar().setTitle(Html.fromHtml("<font color='#FFFFFF'>" + builder + "</font>"));
+        getSupportActionBar().setTitle(Html.fromHtml("<font color='#FFFFFF'><b>" + builder + "</b></font>"));
         getSupportActionBar().setElevation(0);
     }
 

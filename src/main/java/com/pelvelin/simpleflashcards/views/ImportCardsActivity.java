@@ -89,7 +89,7 @@ public class ImportCardsActivity extends AppCompatActivity {
         SpannableStringBuilder SS = new SpannableStringBuilder(title);
         SS.setSpan(new StyleSpan(Typeface.BOLD), 0, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         getSupportActionBar().setTitle(SS);
-        getSupportActionBar().setTitle(Html.fromHtml("<font color='#FFFFFF'>" + SS + "</font>"));
+        getSupportActionBar().setTitle(Html.fromHtml("<font color='#FFFFFF'><b>" + SS + "</b></font>"));
         getSupportActionBar().setElevation(0);
     }
 

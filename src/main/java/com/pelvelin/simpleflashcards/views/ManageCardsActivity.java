@@ -3,6 +3,7 @@ package com.pelvelin.simpleflashcards.views;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.Html;
@@ -72,9 +73,9 @@ public class ManageCardsActivity extends AppCompatActivity implements RecycleVie
         getSupportActionBar().setDisplayShowTitleEnabled(true);
         String pageTitle = getResources().getString(R.string.manage_cards);
         SpannableStringBuilder SS = new SpannableStringBuilder(pageTitle);
-        SS.setSpan(new StyleSpan(R.font.bold), 0, pageTitle.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        SS.setSpan(new StyleSpan(Typeface.BOLD), 0, pageTitle.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         getSupportActionBar().setTitle(SS);
-        getSupportActionBar().setTitle(Html.fromHtml("<font color='#FFFFFF'>" + SS + "</font>"));
+        getSupportActionBar().setTitle(Html.fromHtml("<font color='#FFFFFF'><b>" + SS + "</b></font>"));
     }
     public void initView() {
         binding.rvSubSetCard.setHasFixedSize(true);

@@ -1,6 +1,7 @@
 package com.pelvelin.simpleflashcards.views;
 
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.Spannable;
@@ -65,9 +66,9 @@ public class MergeSetsCardsActivity extends AppCompatActivity implements Recycle
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         String title = getResources().getString(R.string.select_cards_merge);
         SpannableStringBuilder str = new SpannableStringBuilder(title);
-        str.setSpan(new StyleSpan(R.font.bold), 0, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        str.setSpan(new StyleSpan(Typeface.BOLD), 0, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         getSupportActionBar().setTitle(str);
-        getSupportActionBar().setTitle(Html.fromHtml("<font color='#FFFFFF'>" + str + "</font>"));
+        getSupportActionBar().setTitle(Html.fromHtml("<font color='#FFFFFF'><b>" + str + "</b></font>"));
     }
 
     private void initView() {

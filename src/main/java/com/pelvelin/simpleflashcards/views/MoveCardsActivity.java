@@ -3,6 +3,7 @@ package com.pelvelin.simpleflashcards.views;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.Html;
@@ -71,13 +72,13 @@ public class MoveCardsActivity extends AppCompatActivity implements RecycleViewC
         Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         SpannableStringBuilder SS = new SpannableStringBuilder(getResources().getString(R.string.select_cards));
         SS.setSpan(
-                new StyleSpan(R.font.bold),
+                new StyleSpan(Typeface.BOLD),
                 0, 11,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         getSupportActionBar().setTitle(SS);
         // This replaces the title set just above. The bar shows the plain text of SS wrapped in a
         // white font tag.
-        getSupportActionBar().setTitle(Html.fromHtml("<font color='#FFFFFF'>" + SS + "</font>"));
+        getSupportActionBar().setTitle(Html.fromHtml("<font color='#FFFFFF'><b>" + SS + "</b></font>"));
         getSupportActionBar().setElevation(0);
     }
 

@@ -3,6 +3,7 @@ package com.pelvelin.simpleflashcards.views;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.Spannable;
@@ -70,11 +71,11 @@ public class NeedReviewActivity extends AppCompatActivity implements RecycleView
         getSupportActionBar().setDisplayShowTitleEnabled(true);
         SpannableStringBuilder SS = new SpannableStringBuilder(getResources().getString(R.string.need_review));
         SS.setSpan(
-                new StyleSpan(R.font.bold),
+                new StyleSpan(Typeface.BOLD),
                 0, 11,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         getSupportActionBar().setTitle(SS);
-        getSupportActionBar().setTitle(Html.fromHtml("<font color='#FFFFFF'>" + SS + "</font>"));
+        getSupportActionBar().setTitle(Html.fromHtml("<font color='#FFFFFF'><b>" + SS + "</b></font>"));
     }
 
     public void initView() {

@@ -1,6 +1,7 @@
 package com.pelvelin.simpleflashcards.views;
 
 import android.annotation.SuppressLint;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.Spannable;
@@ -49,11 +50,11 @@ public class ProgressCalendarActivity extends AppCompatActivity implements Robot
         Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         SpannableStringBuilder SS = new SpannableStringBuilder(getResources().getString(R.string.menu_progress));
         SS.setSpan(
-                new StyleSpan(R.font.bold),
+                new StyleSpan(Typeface.BOLD),
                 0, 8,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         getSupportActionBar().setTitle(SS);
-        getSupportActionBar().setTitle(Html.fromHtml("<font color='#FFFFFF'>" + SS + "</font>"));
+        getSupportActionBar().setTitle(Html.fromHtml("<font color='#FFFFFF'><b>" + SS + "</b></font>"));
     }
 
     private void intiView() {

@@ -3,6 +3,7 @@ package com.pelvelin.simpleflashcards.views;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -125,8 +126,8 @@ public class SubSetCardDetailActivity extends AppCompatActivity implements Recyc
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(true);
         Spannable spanString = new SpannableStringBuilder(combine.getSetsCardModel().getSetName());
-        spanString.setSpan(new StyleSpan(R.font.bold), 0, combine.getSetsCardModel().getSetName().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        getSupportActionBar().setTitle(Html.fromHtml("<font color='#FFFFFF'>" + spanString + "</font>"));
+        spanString.setSpan(new StyleSpan(Typeface.BOLD), 0, combine.getSetsCardModel().getSetName().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        getSupportActionBar().setTitle(Html.fromHtml("<font color='#FFFFFF'><b>" + spanString + "</b></font>"));
         getSupportActionBar().setElevation(0);
     }
 

@@ -1,6 +1,7 @@
 package com.pelvelin.simpleflashcards.views;
 
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.Spannable;
@@ -54,9 +55,9 @@ public class TagInputOnSubSetActivity extends AppCompatActivity implements Recyc
         getSupportActionBar().setDisplayShowTitleEnabled(true);
         String text = getResources().getString(R.string.select_cards);
         SpannableStringBuilder subTitle = new SpannableStringBuilder(text);
-        subTitle.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        subTitle.setSpan(new StyleSpan(Typeface.BOLD), 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         getSupportActionBar().setTitle(subTitle);
-        getSupportActionBar().setTitle(Html.fromHtml("<font color='#FFFFFF'>" + subTitle + "</font>"));
+        getSupportActionBar().setTitle(Html.fromHtml("<font color='#FFFFFF'><b>" + subTitle + "</b></font>"));
     }
 
     public void initView() {
