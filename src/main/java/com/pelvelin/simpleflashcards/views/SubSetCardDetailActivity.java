@@ -885,6 +885,8 @@ public class SubSetCardDetailActivity extends AppCompatActivity implements Recyc
         // The adapter's native ad is destroyed before super.onDestroy.
         if (adapter.nativeAd != null)
             adapter.nativeAd.destroy();
+        if (speech != null)
+            speech.shutdown();
         super.onDestroy();
     }
 
