@@ -405,4 +405,11 @@ public class CategoryDialogFragment extends DialogFragment implements RecycleVie
         dialog.show();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            callBackListener = null;
+        }
+    }
 }

@@ -100,4 +100,12 @@ public class SubSetCardsBottomSheetDialog extends BottomSheetDialogFragment {
             }
         });
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            backListener = null;
+        }
+    }
 }

@@ -380,4 +380,11 @@ public class TagDialogFragment extends DialogFragment implements RecycleViewCall
 
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            callBackListener = null;
+        }
+    }
 }

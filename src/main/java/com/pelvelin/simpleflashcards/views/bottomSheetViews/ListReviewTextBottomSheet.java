@@ -82,4 +82,12 @@ public class ListReviewTextBottomSheet extends BottomSheetDialogFragment impleme
         listener.onSaveClicked(2,selectedOption);
 
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            listener = null;
+        }
+    }
 }

@@ -96,4 +96,12 @@ public class NumberOfCardsBottomSheet extends BottomSheetDialogFragment implemen
         listener.onSaveClicked(1,selectedOption);
 
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            listener = null;
+        }
+    }
 }

@@ -82,4 +82,12 @@ public class SetsOrderBottomSheet extends BottomSheetDialogFragment implements R
         listener.onSaveClicked(0,selectedOption);
 
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            listener = null;
+        }
+    }
 }

@@ -79,4 +79,12 @@ public class SpeechSpeedBottomSheet extends BottomSheetDialogFragment implements
         listener.onSaveClicked(4,selectedOption);
 
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            listener = null;
+        }
+    }
 }

@@ -81,4 +81,12 @@ public class TextSizeBottomSheet extends BottomSheetDialogFragment implements Ra
         listener.onSaveClicked(3,selectedOption);
 
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (getActivity() == null || !getActivity().isChangingConfigurations()) {
+            listener = null;
+        }
+    }
 }
