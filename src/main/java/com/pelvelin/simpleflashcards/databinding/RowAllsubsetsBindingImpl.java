@@ -153,13 +153,13 @@ public class RowAllsubsetsBindingImpl extends RowAllsubsetsBinding {
         int androidxDatabindingViewDataBindingSafeUnboxModelGetSetsDetailsCardModelIgnoredViewInt0Color = 0;
         int modelGetColorCode = 0;
         java.lang.String modelGetDueDate = null;
-        int modelDisplayTermViewINVISIBLEViewVISIBLE = 0;
-        int modelDisplayMemorizeViewGONEViewVISIBLE = 0;
+        int modelDisplayTermViewVISIBLEViewINVISIBLE = 0;
+        int modelDisplayMemorizeViewVISIBLEViewGONE = 0;
         int androidxDatabindingViewDataBindingSafeUnboxModelGetSetsDetailsCardModelIsfavIntModelGetSetsCardmodelIsfavResInt0ColorModelGetSetsCar = 0;
         android.graphics.drawable.Drawable favSubsetsAndroidxAppcompatContentResAppCompatResourcesGetDrawableFavSubsetsGetContextModelGetSetsCardmodelIsfavResInt0ColorModelGetSetsCar = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxModelDisplayTerm = false;
-        int modelShowDisplayExampleViewGONEViewVISIBLE = 0;
-        int modelDisplayDefinitionViewGONEViewVISIBLE = 0;
+        int modelShowDisplayExampleViewVISIBLEViewGONE = 0;
+        int modelDisplayDefinitionViewVISIBLEViewGONE = 0;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -263,15 +263,15 @@ public class RowAllsubsetsBindingImpl extends RowAllsubsetsBinding {
                 }
             }
             // read androidx.databinding.ViewDataBinding.safeUnbox(model.getDisplayTerm()) ? View.VISIBLE : View.INVISIBLE
-            modelDisplayTermViewINVISIBLEViewVISIBLE = (androidxDatabindingViewDataBindingSafeUnboxModelDisplayTerm) ? android.view.View.VISIBLE : android.view.View.INVISIBLE;
+            modelDisplayTermViewVISIBLEViewINVISIBLE = (androidxDatabindingViewDataBindingSafeUnboxModelDisplayTerm) ? android.view.View.VISIBLE : android.view.View.INVISIBLE;
             // read androidx.databinding.ViewDataBinding.safeUnbox(model.getDisplayMemorize()) ? View.VISIBLE : View.GONE
-            modelDisplayMemorizeViewGONEViewVISIBLE = (androidxDatabindingViewDataBindingSafeUnboxModelDisplayMemorize) ? android.view.View.VISIBLE : android.view.View.GONE;
+            modelDisplayMemorizeViewVISIBLEViewGONE = (androidxDatabindingViewDataBindingSafeUnboxModelDisplayMemorize) ? android.view.View.VISIBLE : android.view.View.GONE;
             // read androidx.databinding.ViewDataBinding.safeUnbox(model.showDisplayExample()) ? View.VISIBLE : View.GONE
-            modelShowDisplayExampleViewGONEViewVISIBLE = (androidxDatabindingViewDataBindingSafeUnboxModelShowDisplayExample) ? android.view.View.VISIBLE : android.view.View.GONE;
+            modelShowDisplayExampleViewVISIBLEViewGONE = (androidxDatabindingViewDataBindingSafeUnboxModelShowDisplayExample) ? android.view.View.VISIBLE : android.view.View.GONE;
             // read "Due to review: " + model.getDueDate()
             modelDisplayDueAndroidxDatabindingViewDataBindingSafeUnboxModelGetDueDate1 = ("Due to review: " + modelGetDueDate);
             // read androidx.databinding.ViewDataBinding.safeUnbox(model.getDisplayDefinition()) ? View.VISIBLE : View.GONE
-            modelDisplayDefinitionViewGONEViewVISIBLE = (androidxDatabindingViewDataBindingSafeUnboxModelDisplayDefinition) ? android.view.View.VISIBLE : android.view.View.GONE;
+            modelDisplayDefinitionViewVISIBLEViewGONE = (androidxDatabindingViewDataBindingSafeUnboxModelDisplayDefinition) ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         if((dirtyFlags & 0x4L) != 0) {
             if((dirtyFlags & 0x4L) != 0) {
@@ -309,11 +309,11 @@ public class RowAllsubsetsBindingImpl extends RowAllsubsetsBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // mcvSubsets is GONE unless getDisplayMemorize returns true.
-            this.mcvSubsets.setVisibility(modelDisplayMemorizeViewGONEViewVISIBLE);
+            this.mcvSubsets.setVisibility(modelDisplayMemorizeViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvSubsetDueDate, modelDisplayDueAndroidxDatabindingViewDataBindingSafeUnboxModelGetDueDate1);
-            this.mtvSubsetExmple.setVisibility(modelShowDisplayExampleViewGONEViewVISIBLE);
-            this.mtvSubsetSubtitle.setVisibility(modelDisplayDefinitionViewGONEViewVISIBLE);
-            this.mtvSubsetTitle.setVisibility(modelDisplayTermViewINVISIBLEViewVISIBLE);
+            this.mtvSubsetExmple.setVisibility(modelShowDisplayExampleViewVISIBLEViewGONE);
+            this.mtvSubsetSubtitle.setVisibility(modelDisplayDefinitionViewVISIBLEViewGONE);
+            this.mtvSubsetTitle.setVisibility(modelDisplayTermViewVISIBLEViewINVISIBLE);
         }
         // The due text is set under 0x6, but its visibility only under 0x4, so the preference
         // alone decides whether it shows.

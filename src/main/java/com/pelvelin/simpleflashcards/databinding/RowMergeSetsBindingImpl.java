@@ -135,7 +135,7 @@ public class RowMergeSetsBindingImpl extends RowMergeSetsBinding {
     java.lang.String modelGetSetsCardModelSetName = null;
     java.lang.String modelGetSetsCardModelDescription = null;
     com.pelvelin.simpleflashcards.models.SetsCardsCombine model = mModel;
-    int modelIsRemoveSetsViewGONEViewVISIBLE = 0;
+    int modelIsRemoveSetsViewVISIBLEViewGONE = 0;
 
     if ((dirtyFlags & 0x7L) != 0) {
 
@@ -176,12 +176,12 @@ public class RowMergeSetsBindingImpl extends RowMergeSetsBinding {
         }
       if((dirtyFlags & 0x6L) != 0) {
         // True shows mboundView1. False hides it with GONE, which also frees its space.
-        modelIsRemoveSetsViewGONEViewVISIBLE = ((modelIsRemoveSets) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        modelIsRemoveSetsViewVISIBLEViewGONE = ((modelIsRemoveSets) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
       }
       }
     }
     if ((dirtyFlags & 0x6L) != 0) {
-      this.mboundView1.setVisibility(modelIsRemoveSetsViewGONEViewVISIBLE);
+      this.mboundView1.setVisibility(modelIsRemoveSetsViewVISIBLEViewGONE);
       // A null model gives colour 0, which is fully transparent.
       this.mboundView2.setCardBackgroundColor(modelColorCode);
     }

@@ -147,17 +147,17 @@ public class RowSetsBindingImpl extends RowSetsBinding {
         com.pelvelin.simpleflashcards.models.SetsModel modelGetSetsCardModel = null;
         boolean modelGetDisplayReviewButton = false;
         java.lang.String modelGetSetsCardModelSetName = null;
-        int modelShowOnlyPracticeViewGONEViewVISIBLE = 0;
+        int modelShowOnlyPracticeViewVISIBLEViewGONE = 0;
         boolean modelGetSetsCardModelIsArchive = false;
         boolean modelShowOnlyPractice = false;
-        int modelGetDisplayReviewButtonViewGONEViewVISIBLE = 0;
+        int modelGetDisplayReviewButtonViewVISIBLEViewGONE = 0;
         com.pelvelin.simpleflashcards.models.SetsCardsCombine model = mModel;
         int modelGetSetsCardModelIsArchiveViewGraySandcolorViewWhite = 0;
         int modelGetColorCodeViewGray = 0;
-        int modelGetSetsCardModelIsArchiveViewGONEViewVISIBLE = 0;
+        int modelGetSetsCardModelIsArchiveViewVISIBLEViewGONE = 0;
         boolean modelGetDisplayArchive = false;
         boolean modelGetDisplayAddButton = false;
-        int modelGetDisplayAddButtonViewGONEViewVISIBLE2 = 0;
+        int modelGetDisplayAddButtonViewVISIBLEViewGONE2 = 0;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -189,13 +189,13 @@ public class RowSetsBindingImpl extends RowSetsBinding {
 
 
                 // read model.getDisplayReviewButton() ? View.VISIBLE : View.GONE
-                modelGetDisplayReviewButtonViewGONEViewVISIBLE = ((modelGetDisplayReviewButton) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                modelGetDisplayReviewButtonViewVISIBLEViewGONE = ((modelGetDisplayReviewButton) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read model.showOnlyPractice() ? View.VISIBLE : View.GONE
-                modelShowOnlyPracticeViewGONEViewVISIBLE = ((modelShowOnlyPractice) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                modelShowOnlyPracticeViewVISIBLEViewGONE = ((modelShowOnlyPractice) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read model.getDisplayArchive() ? View.VISIBLE : View.GONE
-                modelGetSetsCardModelIsArchiveViewGONEViewVISIBLE = ((modelGetDisplayArchive) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                modelGetSetsCardModelIsArchiveViewVISIBLEViewGONE = ((modelGetDisplayArchive) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read model.getDisplayAddButton() ? View.VISIBLE : View.GONE
-                modelGetDisplayAddButtonViewGONEViewVISIBLE2 = ((modelGetDisplayAddButton) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                modelGetDisplayAddButtonViewVISIBLEViewGONE2 = ((modelGetDisplayAddButton) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
 
                 if (model != null) {
@@ -244,12 +244,12 @@ public class RowSetsBindingImpl extends RowSetsBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.addSubCards.setVisibility(modelGetDisplayAddButtonViewGONEViewVISIBLE2);
-            this.mboundView6.setVisibility(modelShowOnlyPracticeViewGONEViewVISIBLE);
+            this.addSubCards.setVisibility(modelGetDisplayAddButtonViewVISIBLEViewGONE2);
+            this.mboundView6.setVisibility(modelShowOnlyPracticeViewVISIBLEViewGONE);
             // mcvSets visibility follows getDisplayArchive, not isArchive.
-            this.mcvSets.setVisibility(modelGetSetsCardModelIsArchiveViewGONEViewVISIBLE);
+            this.mcvSets.setVisibility(modelGetSetsCardModelIsArchiveViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvSetMemorizedCount, modelGetMemorizedCard);
-            this.reviewCards.setVisibility(modelGetDisplayReviewButtonViewGONEViewVISIBLE);
+            this.reviewCards.setVisibility(modelGetDisplayReviewButtonViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

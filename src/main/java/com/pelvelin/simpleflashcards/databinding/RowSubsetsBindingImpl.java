@@ -141,23 +141,23 @@ public class RowSubsetsBindingImpl extends RowSubsetsBinding {
         java.lang.String modelGetSetsDetailsCardModelExamples = null;
         com.pelvelin.simpleflashcards.models.SetsDetailsCombine model = mModel;
         java.lang.String modelGetSetsDetailsCardModelDefination = null;
-        int modelShowDisplayExampleViewGONEViewVISIBLE = 0;
+        int modelShowDisplayExampleViewVISIBLEViewGONE = 0;
         android.graphics.drawable.Drawable modelIsfavGetDrawableFavSubsetsAndroidXAppcompatWidgetAppCompatImageViewContextFavSubsetsAndroidXAppcompatWidgetAppCompatImageViewContextDrawableIcLikeFavSubsetsAndroidXAppcompatWidgetAppCompatImageViewContextGetDrawableFavSubsetsAndroidXAppcompatWidgetAppCompatImageViewContextDrawableIcUnlike = null;
         java.lang.String modelGetSetsDetailsCardModelTerm = null;
         boolean modelGetSetsDetailsCardModelIsIgnored = false;
-        int modelGetDisplayTermViewINVISIBLEViewVISIBLE = 0;
+        int modelGetDisplayTermViewVISIBLEViewINVISIBLE = 0;
 
         boolean modelGetSetsDetailsCardModelIsfav = false;
         java.lang.String mtvSubsetSubtitleAndroidStringDue_to_review_ModelGetDueDate = null;
         int modelGetDisplayMemorizeVisibleViewVISIBLE = 0;
         boolean modelGetDisplayTerm = false;
-        int modelGetSettingsDisplayDueToReviewMtvSubsetDueDateAndroidViewGONEViewVISIBLE = 0;
+        int modelGetSettingsDisplayDueToReviewMtvSubsetDueDateAndroidViewVISIBLEViewGONE = 0;
         boolean modelGetDisplayMemorize = false;
         java.lang.String modelGetDueDate = null;
         boolean AppPrefGetSettingsDisplayDueToReview = false;
         boolean modelGetDisplayDefinition = false;
         boolean modelShowDisplayExample = false;
-        int modelGetDisplayDefinitionViewGONEViewVISIBLE = 0;
+        int modelGetDisplayDefinitionViewVISIBLEViewGONE = 0;
         int modelGetColorCodeViewGray = 0;
         int modelGetSetsDetailsCardModelIsIgnoredViewGraySandcolorViewWhite = 0;
 
@@ -242,15 +242,15 @@ public class RowSubsetsBindingImpl extends RowSubsetsBinding {
             }
 
                 // read model.getDisplayTerm() ? View.VISIBLE : View.INVISIBLE
-                modelGetDisplayTermViewINVISIBLEViewVISIBLE = ((modelGetDisplayTerm) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
+                modelGetDisplayTermViewVISIBLEViewINVISIBLE = ((modelGetDisplayTerm) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
                 // read model.getDisplayMemorize() ? View.VISIBLE : View.GONE
                 modelGetDisplayMemorizeVisibleViewVISIBLE = ((modelGetDisplayMemorize) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read model.showDisplayExample() ? View.VISIBLE : View.GONE
-                modelShowDisplayExampleViewGONEViewVISIBLE = ((modelShowDisplayExample) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                modelShowDisplayExampleViewVISIBLEViewGONE = ((modelShowDisplayExample) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read "Due to review: " + model.getDueDate()
                 mtvSubsetSubtitleAndroidStringDue_to_review_ModelGetDueDate = "Due to review: " + modelGetDueDate;
                 // read model.getDisplayDefinition() ? View.VISIBLE : View.GONE
-                modelGetDisplayDefinitionViewGONEViewVISIBLE = ((modelGetDisplayDefinition) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                modelGetDisplayDefinitionViewVISIBLEViewGONE = ((modelGetDisplayDefinition) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // The AppPref setting is read only on an invalidateAll pass. setModel and nested changes
         // do not read it again, so call invalidateAll to apply a changed setting.
@@ -270,7 +270,7 @@ public class RowSubsetsBindingImpl extends RowSubsetsBinding {
 
 
                 // read AppPref.getSettingsDisplayDueToReview() ? View.VISIBLE : View.GONE
-                modelGetSettingsDisplayDueToReviewMtvSubsetDueDateAndroidViewGONEViewVISIBLE = ((AppPrefGetSettingsDisplayDueToReview) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                modelGetSettingsDisplayDueToReviewMtvSubsetDueDateAndroidViewVISIBLEViewGONE = ((AppPrefGetSettingsDisplayDueToReview) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
 
         if ((dirtyFlags & 0x20L) != 0) {
@@ -303,15 +303,15 @@ public class RowSubsetsBindingImpl extends RowSubsetsBinding {
             // The text is "Due to review: " plus getDueDate. A null date or a null model gives
             // "Due to review: null".
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mtvSubsetDueDate, mtvSubsetSubtitleAndroidStringDue_to_review_ModelGetDueDate);
-            this.mtvSubsetExmple.setVisibility(modelShowDisplayExampleViewGONEViewVISIBLE);
-            this.mtvSubsetSubtitle.setVisibility(modelGetDisplayDefinitionViewGONEViewVISIBLE);
+            this.mtvSubsetExmple.setVisibility(modelShowDisplayExampleViewVISIBLEViewGONE);
+            this.mtvSubsetSubtitle.setVisibility(modelGetDisplayDefinitionViewVISIBLEViewGONE);
             // The term uses INVISIBLE rather than GONE, so its space stays reserved while it is
             // hidden.
-            this.mtvSubsetTitle.setVisibility(modelGetDisplayTermViewINVISIBLEViewVISIBLE);
+            this.mtvSubsetTitle.setVisibility(modelGetDisplayTermViewVISIBLEViewINVISIBLE);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.mtvSubsetDueDate.setVisibility(modelGetSettingsDisplayDueToReviewMtvSubsetDueDateAndroidViewGONEViewVISIBLE);
+            this.mtvSubsetDueDate.setVisibility(modelGetSettingsDisplayDueToReviewMtvSubsetDueDateAndroidViewVISIBLEViewGONE);
         }
     }
     // dirty flag
