@@ -410,7 +410,7 @@ public class ImportCardsActivity extends AppCompatActivity {
                 binding.llBottomView.setVisibility(View.GONE);
                 binding.rvImportCardList.setVisibility(View.VISIBLE);
                 binding.llImportView.setVisibility(View.VISIBLE);
-                onRunSchedulerExampleButtonClicked(data);
+                importPickedFile(data);
 
             }
         });
@@ -440,7 +440,7 @@ public class ImportCardsActivity extends AppCompatActivity {
 
     }
 
-    void onRunSchedulerExampleButtonClicked(Intent data) {
+    void importPickedFile(Intent data) {
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Importing Data.....");
@@ -448,7 +448,7 @@ public class ImportCardsActivity extends AppCompatActivity {
         progressDialog.setProgress(0);
         // Parsing runs on the io scheduler; completion is delivered on the main thread, where the
         // list adapter is built.
-        disposables.add(sampleObservable(data)
+        disposables.add(readPickedFile(data)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<String>() {
@@ -480,7 +480,7 @@ public class ImportCardsActivity extends AppCompatActivity {
 
 
     // Reads the picked .txt or .csv file into setsDetailsModelList
-    Observable<String> sampleObservable(Intent data) {
+    Observable<String> readPickedFile(Intent data) {
         // Runs on the calling thread when the observable is built, before subscribeOn moves the
         // deferred work to io.
         progressDialog.show();
