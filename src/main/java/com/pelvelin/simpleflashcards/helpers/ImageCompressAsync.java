@@ -104,9 +104,9 @@ public class ImageCompressAsync {
 
                 // Example: 4000x3000 gives ratio 1.953125, so the result is 2048x1536 and the
                 // aspect ratio is kept.
-                float ratio = (float) max / 2048f;
-                actualHeight = (int) ((float) scaledBitmap.getHeight() / ratio);
-                actualWidth = (int) ((float) scaledBitmap.getWidth() / ratio);
+                float ratio = max / 2048f;
+                actualHeight = (int) (scaledBitmap.getHeight() / ratio);
+                actualWidth = (int) (scaledBitmap.getWidth() / ratio);
                 Bitmap resizedBitmap = Bitmap.createScaledBitmap(scaledBitmap, actualWidth, actualHeight, true);
                 // The full-size bitmap is freed before encoding, so both copies do not stay in
                 // memory.
