@@ -32,6 +32,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.pelvelin.simpleflashcards.DAO.AppDatabase;
 import com.pelvelin.simpleflashcards.R;
 import com.pelvelin.simpleflashcards.TestDb;
+import com.pelvelin.simpleflashcards.helpers.AppPref;
 import com.pelvelin.simpleflashcards.models.SetsDetailsModel;
 import com.pelvelin.simpleflashcards.models.SetsImagesModel;
 
@@ -118,6 +119,25 @@ public class BasicReviewTest {
         review.onBackPressed();
         returnResult(home, review);
         assertEquals(Activity.RESULT_OK, shadowOf(review).getResultCode());
+    }
+
+    @Test
+    public void reviewAllWithOnlyFavouritesOnReviewsTheTwoFavouritesAlone() {
+        db.setsDetails_dao().SubSetCardsFav("s1-2", true); // two
+        db.setsDetails_dao().SubSetCardsFav("s1-6", true); // four
+        AppPref.setReviewSettingsOnlyReviewFavorites(true);
+        reviewMethod("Basic Review");
+        HomeActivity home = home();
+        click(home.findViewById(R.id.review_all));
+        ReviewCardsActivity review = next(home, ReviewCardsActivity.class);
+
+        assertEquals(2, ((ViewPager) review.findViewById(R.id.subsetViewPager)).getAdapter().getCount());
+        click(review.findViewById(R.id.mtv_easy));
+        click(review.findViewById(R.id.mtv_easy));
+        assertEquals("2", text(resultDialog().findViewById(R.id.mtv_review_correct)));
+        assertTrue(card("s1-2").isIsmemorized());
+        assertTrue(card("s1-6").isIsmemorized());
+        assertEquals(2, db.sets_dao().getSetsMemorizedCount("s1").getMemorized());
     }
 
     @Test

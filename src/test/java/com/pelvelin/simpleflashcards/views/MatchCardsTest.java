@@ -102,6 +102,26 @@ public class MatchCardsTest {
         assertEquals(6, definitions(match).getAdapter().getItemCount());
     }
 
+    @Test
+    public void tappingAMatchedPairAgainBeforeItLeavesRemovesAndScoresItOnce() {
+        HomeActivity home = home();
+        reviewMethod("Match Cards");
+        reviewSet(home, 0);
+        MatchCardsActivity match = next(home, MatchCardsActivity.class);
+        View one = card(terms(match), R.id.mtv_match_term, "one");
+        View uno = card(definitions(match), R.id.mtv_match_definition, "uno");
+
+        // matched, then both tapped again at once, within the 500 ms before the pair leaves
+        for (int i = 0; i < 2; i++) {
+            one.performClick();
+            uno.performClick();
+        }
+        idleFor(1000);
+        assertEquals(4, terms(match).getAdapter().getItemCount());
+        assertEquals(4, definitions(match).getAdapter().getItemCount());
+        assertEquals(1, db.reviewsHistory_dao().getProgressHistory("s1-0").getCorrect());
+    }
+
     private static RecyclerView terms(MatchCardsActivity match) {
         return match.findViewById(R.id.rv_term_match_cards);
     }
@@ -112,6 +132,13 @@ public class MatchCardsTest {
 
     /** Taps the row of the list that shows the text; returns the tapped card. */
     private static View tap(RecyclerView list, int textId, String text) {
+        View card = card(list, textId, text);
+        click(card);
+        return card;
+    }
+
+    /** The card of the list's row that shows the text (performClick on it taps without letting time pass). */
+    private static View card(RecyclerView list, int textId, String text) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             TextView row = row(list, i, textId);
             if (text.contentEquals(row.getText())) {
@@ -119,7 +146,6 @@ public class MatchCardsTest {
                 while (card.getId() != R.id.mcv_match_term && card.getId() != R.id.mcv_match_definition) {
                     card = (View) card.getParent();
                 }
-                click(card);
                 return card;
             }
         }
