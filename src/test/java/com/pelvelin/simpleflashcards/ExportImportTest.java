@@ -8,6 +8,7 @@ import static com.pelvelin.simpleflashcards.UserSteps.ioOnTestThread;
 import static com.pelvelin.simpleflashcards.UserSteps.next;
 import static com.pelvelin.simpleflashcards.UserSteps.returnResult;
 import static com.pelvelin.simpleflashcards.UserSteps.row;
+import static com.pelvelin.simpleflashcards.UserSteps.setNames;
 import static com.pelvelin.simpleflashcards.UserSteps.setOption;
 import static com.pelvelin.simpleflashcards.UserSteps.sets;
 import static org.junit.Assert.assertEquals;
@@ -120,6 +121,20 @@ public class ExportImportTest {
     }
 
     @Test
+    public void shareOfASetNamedWithASlashWritesTheCsvWithAnUnderscore() throws IOException {
+        TestDb.addSet(db, "s2", "Verbs/Nouns", 2000L, "run", "correr", "house", "casa");
+        HomeActivity home = home();
+        setOption(home, setNames(home).indexOf("Verbs/Nouns"), R.id.mtv_export_cards);
+        ExportCardsActivity export = next(home, ExportCardsActivity.class);
+
+        shadowOf(export).clickMenuItem(R.id.menu_share);
+        idle();
+        File csv = new File(AppConstant.getTempDirectory(context), "Verbs_Nouns.csv");
+        assertEquals("house,casa\nrun,correr\n", new String(Files.readAllBytes(csv.toPath()), StandardCharsets.UTF_8));
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(export).getNextStartedActivity().getAction());
+    }
+
+    @Test
     public void typedTextGoesIntoANewSetMadeOnTheCreateSetScreen() {
         HomeActivity home = home();
         ImportCardsActivity importer = openImport(home);
@@ -137,6 +152,22 @@ public class ExportImportTest {
         List<String> cards = cards(skyId);
         assertEquals(List.of("moon=luna/la luna", "sun=sol/null"), cards);
         assertEquals(2, sets(home).getList().size());
+    }
+
+    @Test
+    public void typedTextSplitsOnAPipeWordSeparatorAsTyped() {
+        HomeActivity home = home();
+        ImportCardsActivity importer = openImport(home);
+        ((EditText) importer.findViewById(R.id.et_word_separators)).setText("|");
+        ((EditText) importer.findViewById(R.id.et_word)).setText("sun|sol;moon|luna");
+        click(importer.findViewById(R.id.btn_new_set));
+
+        AddSetsCardActivity create = next(importer, AddSetsCardActivity.class);
+        ((EditText) create.findViewById(R.id.et_name)).setText("Sky");
+        click(create.findViewById(R.id.fab_save));
+        returnResult(importer, create);
+
+        assertEquals(List.of("moon=luna/null", "sun=sol/null"), cards(setIdNamed("Sky")));
     }
 
     @Test

@@ -23,6 +23,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -48,6 +49,7 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -156,6 +158,29 @@ public class AddCardTest {
         assertEquals(2, images.length);
         for (String name : images) assertTrue(new File(AppConstant.getImageDir(ctx), name).exists());
         assertEquals(2, TestDb.imageRows(db));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // decodes the picked files as a device does
+    public void aPickedFileThatIsNoImageIsSkippedAndThePhotoPickedWithItKept() throws IOException {
+        AddSubSetCardActivity editor = tapAdd();
+        editor.binding.etTerm.setText("dog");
+        editor.binding.etDefinition.setText("perro");
+        File text = new File(ctx.getExternalFilesDir(null), "notes.txt");
+        try (FileOutputStream out = new FileOutputStream(text)) {
+            out.write("not a picture".getBytes());
+        }
+        ClipData picked = ClipData.newRawUri("", Uri.fromFile(text));
+        picked.addItem(new ClipData.Item(photo()));
+        Intent result = new Intent();
+        result.setClipData(picked);
+        shadowOf(editor).receiveResult(chooseImageOption(editor, 1), Activity.RESULT_OK, result);
+        idle();
+        assertEquals(1, editor.upload_imageList.size());
+
+        menu(editor, R.id.menu_save);
+        assertEquals(1, stored("dog").getImages().length);
+        assertEquals(1, TestDb.imageRows(db));
     }
 
     @Test

@@ -111,6 +111,22 @@ public class CategoryTest {
     }
 
     @Test
+    public void aColourPickedThenCancelledIsNotGivenToTheNextNewCategory() {
+        CategoryActivity categories = openCategories();
+        click(categories.findViewById(R.id.fab_category));
+        click(row(ShadowDialog.getLatestDialog().findViewById(R.id.rv_category_color), 1, R.id.layout_category_color));
+        clickInLatestDialog(R.id.fab_cancel);
+
+        click(categories.findViewById(R.id.fab_category));
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_name)).setText("Nouns");
+        clickInLatestDialog(R.id.fab_save);
+
+        CategoryModel added = db.category_dao().getAllcategory().get(1);
+        assertEquals("Nouns", added.getCatname());
+        assertEquals("#FFFFFF", added.getColor());
+    }
+
+    @Test
     public void editRenamesTheCategoryInUseAndHomeShowsTheNewName() {
         verbsInUse();
         CategoryActivity categories = openCategories();
