@@ -172,7 +172,11 @@ public class SetsCardAdapter extends RecyclerView.Adapter {
         public void onClick(final View view) {
             // The listener receives a list index, not an adapter position, so the ad row is
             // skipped.
-            listener.onItemClicked(view.getId(), getActualPos(getAbsoluteAdapterPosition()));
+            int position = getAbsoluteAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            listener.onItemClicked(view.getId(), getActualPos(position));
         }
     }
 

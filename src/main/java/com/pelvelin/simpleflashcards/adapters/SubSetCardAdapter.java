@@ -74,7 +74,11 @@ public class SubSetCardAdapter extends RecyclerView.Adapter {
         @Override
         public void onClick(View view) {
             // Sends the list index, not the adapter position, to the listener.
-            listener.onItemClicked(view.getId(), getActualPos(getAbsoluteAdapterPosition()));
+            int position = getAbsoluteAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            listener.onItemClicked(view.getId(), getActualPos(position));
         }
     }
 
