@@ -409,11 +409,13 @@ public class AddSubSetCardActivity extends AppCompatActivity implements DialogCa
                                            @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only the first grant result is checked; each request here asks for a single permission.
-        // Both storage request codes reopen the gallery. Any denial shows the app settings dialog.
+        // Each storage request code reopens the picker it was asked for. Any denial shows the app
+        // settings dialog.
         if (requestCode == REQUEST_IMAGE_PERMISSION && grantResults[0] == PackageManager.PERMISSION_GRANTED)
             easyImage.openCameraForImage(this);
-        else if ((requestCode == AppConstant.DOCUMENTS_REQUEST_CODE || requestCode == AppConstant.FROM_GALLERY) &&
-                grantResults[0] == PackageManager.PERMISSION_GRANTED)
+        else if (requestCode == AppConstant.DOCUMENTS_REQUEST_CODE && grantResults[0] == PackageManager.PERMISSION_GRANTED)
+            easyImage.openDocuments(this);
+        else if (requestCode == AppConstant.FROM_GALLERY && grantResults[0] == PackageManager.PERMISSION_GRANTED)
             easyImage.openGallery(this);
         else
             new AppSettingsDialog.Builder(this).build().show();
