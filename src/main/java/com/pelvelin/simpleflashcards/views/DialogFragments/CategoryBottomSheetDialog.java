@@ -23,14 +23,11 @@ public class CategoryBottomSheetDialog extends BottomSheetDialogFragment {
    BottomsheetCategoryLayoutBinding binding;
    int position;
    /**
-    * This is static and set by newInstance, so every instance shares it. Clicks go to the
-    * listener held by each instance; this is cleared when that instance is destroyed.
+    * Set by newInstance on that instance only; cleared when the instance is destroyed.
     */
-   public static BottomSheetActionListener backListener;
    private BottomSheetActionListener actionListener;
 
     public static CategoryBottomSheetDialog newInstance(BottomSheetActionListener actionListener, int pos) {
-        backListener = actionListener;
         CategoryBottomSheetDialog fragment = new CategoryBottomSheetDialog();
         fragment.actionListener = actionListener;
 
@@ -54,9 +51,6 @@ public class CategoryBottomSheetDialog extends BottomSheetDialogFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (backListener == actionListener) {
-            backListener = null;
-        }
         actionListener = null;
     }
 
