@@ -126,15 +126,10 @@ public class SubSetCardAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         if (getItemViewType(position) == SETS) {
             SetsDetailsCombine combineModel = setsModelFilterList.get(getActualPos(position));
-            // The ad row recomputes this flag from the first card before reading it.
-            if (combineModel.getDisplayMemorize() && combineModel.getDisplayMemorize1() != 0) {
-                isgone = true;
-            } else {
-                isgone = false;
-            }
             ((Dataholder) holder).binding.setModel(combineModel);
 
         } else if (getItemViewType(position) == NATIVE_ADS) {
+            // The ad row takes this flag from the first card.
             SetsDetailsCombine firstModel = setsModelFilterList.get(0);
             isgone = firstModel.getDisplayMemorize() && firstModel.getDisplayMemorize1() != 0;
             // When the activity reports a failed ad, the row collapses to zero height.
