@@ -315,15 +315,11 @@ public class ImportCardsActivity extends AppCompatActivity {
     }
 
     /**
-     * Builds the regex handed to String.split. Every character of the separator is quoted so the
-     * whole separator matches literally, e.g. ",", "|" or "-;" split only on that exact text.
+     * Builds the regex handed to String.split. The separator is quoted so the whole separator
+     * matches literally, e.g. ",", "|" or "-;" split only on that exact text.
      */
     public String getSeparator(String separator1) {
-        String temp = "";
-        for (int j = 0; j < separator1.length(); j++) {
-            temp = temp + Pattern.quote(Character.toString(separator1.charAt(j)));
-        }
-        return temp;
+        return Pattern.quote(separator1);
     }
 
 
