@@ -81,8 +81,8 @@ public class AudioReviewActivity extends AppCompatActivity implements TextToSpee
         FilteringCards();
     }
     /**
-     * Sorts the loaded cards by the saved order preference, then shows the card at pos. An empty
-     * list makes get(pos) throw IndexOutOfBoundsException.
+     * Sorts the loaded cards by the saved order preference, then shows the card at pos. With no
+     * card to read, the screen closes.
      */
     public void FilteringCards() {
         Collections.sort(subSetsDetailsModelList, new Comparator<SetsDetailsCombine>() {
@@ -105,6 +105,10 @@ public class AudioReviewActivity extends AppCompatActivity implements TextToSpee
             }
         });
 
+        if (subSetsDetailsModelList.isEmpty()) {
+            finish();
+            return;
+        }
         setAudioReviewData(subSetsDetailsModelList.get(pos));
 
     }

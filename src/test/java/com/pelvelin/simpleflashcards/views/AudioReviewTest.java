@@ -81,4 +81,17 @@ public class AudioReviewTest {
         assertEquals(Arrays.asList("two", "dos", "one", "uno", "red", "rojo"),
                 shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getSpokenTextList());
     }
+
+    @Test
+    public void practiceAllWithEveryCardIgnoredClosesTheEmptyReview() {
+        AppDatabase db = TestDb.fresh();
+        TestDb.addSet(db, "s1", "Numbers", 1000L, "one", "uno", "two", "dos", "three", "tres", "four", "cuatro");
+        for (int i = 0; i < 8; i += 2) db.setsDetails_dao().SubSetCardsIgnore("s1-" + i, true);
+        HomeActivity home = home();
+        click(home.findViewById(R.id.practice_all));
+        clickInLatestDialog(R.id.mtv_audio_review);
+        clickInLatestDialog(R.id.btn_start_review);
+
+        assertTrue(next(home, AudioReviewActivity.class).isFinishing());
+    }
 }
