@@ -681,7 +681,7 @@ public class AllCardsActivity extends AppCompatActivity implements AllCardsCallB
 
     /**
      * Image rows and image files go first, and only when the card has images. Then the card row is
-     * deleted, removed from the adapter, and the header counts are reloaded.
+     * deleted and the header counts are reloaded. The card leaves the adapter on the main thread.
      */
     public void deleteSubSetCard(SetsDetailsCombine setModel) {
         if (setModel.getImages() != null) {
@@ -689,7 +689,6 @@ public class AllCardsActivity extends AppCompatActivity implements AllCardsCallB
             AppConstant.DeleteDirFile(this, setModel.getImages());
         }
         database.setsDetails_dao().deleteData(setModel.getSetsDetailsCardModel());
-        adapter.removeItem(setModel);
         getUpdateMemorizeCount();
     }
 
@@ -713,8 +712,8 @@ public class AllCardsActivity extends AppCompatActivity implements AllCardsCallB
     }
 
     /**
-     * Runs deleteSubSetCard on the io scheduler and refreshes the whole list on the main thread
-     * when it completes.
+     * Runs deleteSubSetCard on the io scheduler, then removes the card from the adapter and
+     * refreshes the whole list on the main thread.
      */
     public class deleteSubSetAsync {
         CompositeDisposable disposable = new CompositeDisposable();
@@ -730,6 +729,7 @@ public class AllCardsActivity extends AppCompatActivity implements AllCardsCallB
             }).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(result -> {
+                        adapter.removeItem(setModel);
                         adapter.notifyDataSetChanged();
 
                     })

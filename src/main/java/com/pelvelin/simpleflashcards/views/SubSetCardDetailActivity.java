@@ -810,7 +810,8 @@ public class SubSetCardDetailActivity extends AppCompatActivity implements Recyc
 
     /**
      * Runs on an io thread through deleteSubSetAsync. If the card has images, their rows and files
-     * go first. The card row follows, then the adapter item and the counts.
+     * go first. The card row follows, then the counts. deleteSubSetAsync removes the adapter item
+     * on the main thread.
      */
     public void deleteSubSetCard(SetsDetailsCombine setModel) {
         if (setModel.getImages() != null) {
@@ -818,7 +819,6 @@ public class SubSetCardDetailActivity extends AppCompatActivity implements Recyc
             AppConstant.DeleteDirFile(this, setModel.getImages());
         }
         database.setsDetails_dao().deleteData(setModel.getSetsDetailsCardModel());
-        adapter.removeItem(setModel);
         getUpdateMemorizeCount();
     }
 
@@ -891,8 +891,8 @@ public class SubSetCardDetailActivity extends AppCompatActivity implements Recyc
     }
 
     /**
-     * Performs the delete on Schedulers.io() and refreshes the adapter on the main thread. The
-     * boolean it emits is not used.
+     * Performs the delete on Schedulers.io(), then removes the card from the adapter and refreshes
+     * it on the main thread. The boolean it emits is not used.
      */
     public class deleteSubSetAsync {
         SetsDetailsCombine combine;
@@ -906,6 +906,7 @@ public class SubSetCardDetailActivity extends AppCompatActivity implements Recyc
                     }).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe((isSaved) -> {
+                                adapter.removeItem(combine);
                                 adapter.notifyDataSetChanged();
                             }
                     ));
