@@ -353,7 +353,7 @@ public class CategoryActivity extends AppCompatActivity implements RecycleViewCa
     }
 
     /**
-     * In option mode it returns the stored current category with CategoryColor as its colour, plus
+     * In option mode it returns the stored current category with its stored colour, plus
      * isRefreshAll. Otherwise it finishes with no result.
      */
     public void handleOnBackPressed() {
@@ -361,7 +361,7 @@ public class CategoryActivity extends AppCompatActivity implements RecycleViewCa
             CategoryModel categoryModel = new CategoryModel();
             categoryModel.setCatId(AppPref.getCategoryID());
             categoryModel.setCatname(AppPref.getCategoryName());
-            categoryModel.setColor(CategoryColor);
+            categoryModel.setColor(database.category_dao().getAllcategoryColorById(AppPref.getCategoryID()));
             Intent intent = getIntent();
             intent.putExtra("CategorySet", categoryModel);
             intent.putExtra("isRefreshAll", isRefreshAll);

@@ -127,6 +127,17 @@ public class CategoryTest {
     }
 
     @Test
+    public void backReturnsTheCategoryInUseWithItsOwnColour() {
+        verbsInUse();
+        CategoryActivity categories = openCategories();
+        categories.onBackPressed();
+
+        CategoryModel returned = shadowOf(categories).getResultIntent().getParcelableExtra("CategorySet");
+        assertEquals("c1", returned.getCatId());
+        assertEquals("#F44336", returned.getColor());
+    }
+
+    @Test
     public void editRenamesTheCategoryInUseAndHomeShowsTheNewName() {
         verbsInUse();
         CategoryActivity categories = openCategories();

@@ -311,15 +311,15 @@ public class CategoryDialogFragment extends DialogFragment implements RecycleVie
     }
 
     /**
-     * In manage mode this reports the stored id and name from AppPref, plus the refresh flag.
-     * CategoryColor is whatever the form last left, which is "#FFFFFF" after any save.
+     * In manage mode this reports the stored id and name from AppPref with that category's stored
+     * colour, plus the refresh flag.
      */
     public void handleOnBackPressed() {
         if (isVisible) {
             CategoryModel model = new CategoryModel();
             model.setCatId(AppPref.getCategoryID());
             model.setCatname(AppPref.getCategoryName());
-            model.setColor(CategoryColor);
+            model.setColor(database.category_dao().getAllcategoryColorById(AppPref.getCategoryID()));
             model.setRefreshAll(isRefreshAll);
             callBackListener.onSaveClicked(model);
         }
