@@ -1,6 +1,7 @@
 package com.pelvelin.simpleflashcards.views.DialogFragments;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -46,7 +47,8 @@ public class CategoryDialogFragment extends DialogFragment implements RecycleVie
     DialogCategoryListBinding binding;
     /**
      * This is static and set by newInstance, so every instance reports to the listener passed most
-     * recently.
+     * recently. A host that is a listener takes its place on attach, as after a rotation or a
+     * restored process.
      */
     static DialogCallBackListener callBackListener;
     AppDatabase database;
@@ -73,6 +75,13 @@ public class CategoryDialogFragment extends DialogFragment implements RecycleVie
         args.putBoolean("isOptionVisible", hasOption);
         fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (context instanceof DialogCallBackListener)
+            callBackListener = (DialogCallBackListener) context;
     }
 
     @Nullable
